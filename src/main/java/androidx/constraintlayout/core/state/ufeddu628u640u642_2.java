@@ -1,0 +1,350 @@
+package androidx.constraintlayout.core.state;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.movie.activity.MovieActivity;
+import com.app.movie.activity.MovieDetailsActivity;
+import com.app.movie.activity.MovieSearchActivity;
+import com.app.movie.adapter.MovieHotAdapter;
+import com.app.movie.fragment.MovieFragment;
+import com.app.movie.fragment.MovieSearchFragment;
+import com.app.movie.fragment.MovieSearchFragmentHolder;
+import com.app.music.activity.MusicActivity;
+import com.app.music.adapter.MusicPlayListAdapter;
+import com.app.music.fragment.MusicListFragmentHolder;
+import com.app.pjpjrjjs24.AppDetailsActivity;
+import com.app.pjpjrjjs24.GameActivity;
+import com.app.pjpjrjjs24.GameBrowserActivity;
+import com.app.pjpjrjjs24.LanzouActivity;
+import com.app.pjpjrjjs24.LanzouFolderActivity;
+import com.app.pjpjrjjs24.NovelSearchActivity;
+import com.app.pjpjrjjs24.VideoParseActivity;
+import com.app.store.base.OnItemClickListener;
+import com.app.pjpjrjjs24.fragment.FiveFragment;
+import com.app.pjpjrjjs24.fragment.GameFragment;
+import com.app.pjpjrjjs24.fragment.HcWallFragment;
+import com.app.pjpjrjjs24.fragment.InformFragment;
+import com.app.pjpjrjjs24.fragment.MusicOneFragment;
+import com.app.pjpjrjjs24.fragment.MusicTwoFragment;
+import com.app.pjpjrjjs24.fragment.NovelReadFragment;
+import com.app.pjpjrjjs24.fragment.OneFragment;
+import com.app.pjpjrjjs24.fragment.ThreeFragment;
+import com.app.pjpjrjjs24.fragment.TwoFragment;
+import com.app.pjpjrjjs24.fragment.FragmentTaskCallback;
+import com.app.pjpjrjjs24.fragment.MusicOneFragmentHolder;
+import com.app.pjpjrjjs24.fragment.MusicTwoFragmentHolder;
+import com.app.pjpjrjjs24.fragment.GameFragmentHolder;
+import com.app.pjpjrjjs24.LanzouFolderItemHolder;
+import com.app.pjpjrjjs24.utils.AppUtils;
+import com.google.android.material.internal.u633u62eufeabufebd_2;
+import com.google.android.material.internal.ufea5u628u636ufeb1_2;
+import com.google.android.material.internal.ufeedufeddu634u62f_2;
+import com.google.android.material.navigation.u641u645u636ufe9d_2;
+
+import java.util.HashMap;
+
+import formatter.ValueLabelFormatter;
+
+import listener.OnRefreshCallback;
+
+import network.NetClient;
+
+import refresh.RefreshContainer;
+
+import request.FormRequest;
+
+import serialization.ListSerializer;
+
+import tabs.TabConfigurator;
+import tabs.TabEvent;
+
+/**
+ * One shared adapter object implements many single-method callbacks; each instance is built for
+ * one callback, and type picks the branch while target holds the object that branch casts to. A
+ * type/target pair that does not match the cast in the chosen branch fails with ClassCastException
+ * only when the callback fires.
+ */
+public final class ufeddu628u640u642_2  implements Interpolator, InputConnectionCompat.OnCommitContentListener,
+                                                  OnItemClickListener, TabConfigurator, u641u645u636ufe9d_2,
+                                                  OnRefreshCallback, ValueLabelFormatter, ufea5u628u636ufeb1_2 {
+
+    // Selects which callback this shared instance forwards to.
+    public final int type;
+    /**
+     * Held as Object so one class can serve every callback; each method casts it to the exact type
+     * its branch expects.
+     */
+    public final Object target;
+
+    public ufeddu628u640u642_2(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public float getInterpolation(float v) {
+        // Here target must be a String; any other type fails the cast on the first frame.
+        return Transition.ﺵﺱﻭع((String) target, v);
+    }
+
+    @Override
+    public boolean onCommitContent(InputContentInfoCompat info,
+                                   int flags,
+                                   Bundle opts) {
+        // Here target must be the View the content is committed to.
+        return InputConnectionCompat.ﻝبـق((View) target, info, flags, opts);
+    }
+
+    @Override
+    public WindowInsetsCompat فمضﺝ(View v, WindowInsetsCompat insets, u633u62eufeabufebd_2 initialPadding) {
+        // Only the context of target is used, to convert 10 into pixels for each side.
+        View layout = (LinearLayoutCompat) target;
+        // The bottom padding adds the system window bottom inset to the same 10-unit margin, so
+        // content stays above the navigation bar; the insets are returned unconsumed so other
+        // views still receive them.
+        v.setPadding((int) ufeedufeddu634u62f_2.ﺯﺵتﻝ(10, layout.getContext()), (int) ufeedufeddu634u62f_2.ﺯﺵتﻝ(10, layout.getContext()), (int) ufeedufeddu634u62f_2.ﺯﺵتﻝ(10, layout.getContext()), insets.getSystemWindowInsetBottom() + (int) ufeedufeddu634u62f_2.ﺯﺵتﻝ(10, layout.getContext()));
+        return insets;
+    }
+
+    @Override
+    public void onRefresh(RefreshContainer listener) {
+        // Here target must be the HcWallFragment; the container is passed through so the fragment
+        // can end the refresh.
+        HcWallFragment.handleRefresh((HcWallFragment) target, listener);
+    }
+
+    @Override
+    public void onItemClick(View view, int position, Object value) {
+        // Types not listed fall to default, which treats target as a MusicListFragmentHolder; an
+        // unlisted type with any other target fails there.
+        switch (type) {
+            case 2: {
+                AppDetailsActivity.onListItemClick((AppDetailsActivity) target, view, (HashMap<String, Object>)value, position);
+                break;
+            }
+            case 5: {
+                LanzouFolderItemHolder hol = ((LanzouFolderItemHolder) target);
+                HashMap<String, Object> map_data = (HashMap<String, Object>)value;
+                // String.valueOf turns a missing key into the text "null", so this branch means no
+                // size entry and a time that does not mark a folder: the url is opened in an
+                // outside viewer.
+                if (String.valueOf(map_data.get("size")).equals("null") && !String.valueOf(map_data.get("time")).contains("文件夹")) {
+                    try{Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    Uri content_url = Uri.parse(String.valueOf(map_data.get("url")));
+                    intent.setData(content_url);
+                    // A failed start, such as no app able to handle the url, is printed and
+                    // dropped so the click does nothing instead of crashing.
+                    hol.owner.activity.startActivity(intent);}catch (Exception e){e.printStackTrace();}
+                }else if (String.valueOf(map_data.get("time")).contains("文件夹")) {
+                    Intent intent = new Intent(hol.owner.activity.context, LanzouFolderActivity.class);
+                    LanzouFolderActivity ac = hol.owner.activity;
+                    Context context = ac.context;
+                    String lu_head_url = ac.getIntent().getStringExtra("url");
+                    String url = "http" + AppUtils.substringBetween(lu_head_url, "http", ".com/") + ".com/";
+                    intent.putExtra("url", url + map_data.get("id"));
+                    // The position extra is copied unchanged so nested folders keep the entry they
+                    // were opened from; it defaults to 0 when absent.
+                    intent.putExtra("position", ac.getIntent().getIntExtra("position", 0));
+                    ac.startActivity(intent);
+                }else {
+                    Intent intent = new Intent(hol.owner.activity.context, AppDetailsActivity.class);
+                    intent.putExtra("title", String.valueOf(map_data.get("name_all")).replace(".apk", ""));
+                    intent.putExtra("size", String.valueOf(map_data.get("size")));
+                    intent.putExtra("time", String.valueOf(map_data.get("time")));
+                    intent.putExtra("image", "https://image.woozooo.com/image/ico/" + map_data.get("ico"));
+                    LanzouFolderActivity ac = hol.owner.activity;
+                    Context context = ac.context;
+                    String lu_head_url = ac.getIntent().getStringExtra("url");
+                    String url = "http" + AppUtils.substringBetween(lu_head_url, "http", ".com/") + ".com/";
+                    // The id is taken from the activity's list at the clicked position, not from
+                    // the clicked map, so the two must stay in the same order.
+                    intent.putExtra("url", url + LanzouFolderActivity.getItemList(ac).get(position).get("id"));
+                    intent.putExtra("list", new ListSerializer().serialize(LanzouFolderActivity.getFileList(ac)));
+                    intent.putExtra("position", ac.getIntent().getIntExtra("position", 0));
+                    ac.startActivity(intent);
+                }
+                break;
+            }
+            case 7: {
+                NovelSearchActivity.onListItemClick((NovelSearchActivity) target, view, (HashMap<String, Object>)value, position);
+                break;
+            }
+            case 8: {
+                VideoParseActivity.onListItemClick((VideoParseActivity) target, view, (HashMap<String, Object>)value, position);
+                break;
+            }
+            case 10: {
+                GameFragmentHolder hol = ((GameFragmentHolder) target);
+                Intent intent = new Intent();
+                GameFragment fragment = hol.fragment;
+                // The stored url is a path appended to a fixed host; position must be within the
+                // fragment's game list.
+                intent.putExtra("url","https://www.yikm.net" + GameFragment.getGameList(fragment).get(position).get("url"));
+                intent.setClass(fragment.context, GameBrowserActivity.class);
+                fragment.startActivity(intent);
+                break;
+            }
+            case 12: {
+                InformFragment.onListItemClick((InformFragment) target, view, (HashMap<String, Object>)value, position);
+                break;
+            }
+            case 13: {
+                HashMap<String, Object> map = (HashMap<String, Object>)value;
+                MusicOneFragmentHolder hol = (MusicOneFragmentHolder) target;
+                MusicOneFragment fragment = hol.fragment;
+                // Status 4 picks how FragmentCallback handles this response; loading is shown
+                // before the request starts.
+                int status = 4;
+                AppUtils.showLoading(fragment.context);
+                FragmentActivity context = fragment.context;
+                // The id after "MUSIC_" in MUSICRID becomes musicId; an empty end marker passed to
+                // substringBetween is expected to take the rest of the text.
+                String url = "http://m.kuwo.cn/newh5/singles/songinfoandlrc?musicId=" + AppUtils.substringBetween(String.valueOf(map.get("MUSICRID")), "MUSIC_", "") + "&httpsStatus=1&reqId=87e511b1-48e1-11eb-adc3-bdfbd8d9306e";
+                ufed5ufe8fufeadufe8e_2.سيقﻉ(url, null, null).ﻝبـق(new com.app.pjpjrjjs24.fragment.FragmentCallback(status,hol));
+                break;
+            }
+            case 15: {
+                HashMap<String, Object> map = (HashMap<String, Object>)value;
+                MusicTwoFragmentHolder hol = (MusicTwoFragmentHolder) target;
+                AppUtils.showLoading(hol.fragment.context);
+                FormRequest retrofits = NetClient.newRequest();
+                retrofits.url = "http://music.fy6b.com/index/music";
+                // The id may arrive as a decimal text such as "12.0"; rounding to long gives "12"
+                // for the request. A non-numeric id throws NumberFormatException.
+                long rd = Math.round(Double.parseDouble(String.valueOf(map.get("id"))));
+                retrofits.addParam("id",String.valueOf(rd));
+                retrofits.addParam("type","netease");
+                retrofits.build().execute(new FragmentTaskCallback(hol,map,1));
+                break;
+            }
+            case 17: {
+                NovelReadFragment.onListItemClick((NovelReadFragment) target, view, (HashMap<String, Object>)value, position);
+                break;
+            }
+            case 18: {
+                OneFragment.onListItemClick((OneFragment) target, view, (HashMap<String, Object>)value, position);
+                break;
+            }
+            case 23: {
+                MovieDetailsActivity.onListItemClick((MovieDetailsActivity) target, view, (HashMap<String, Object>)value, position);
+                break;
+            }
+            case 24: {
+                MovieSearchActivity.onListItemClick((MovieSearchActivity) target, view, (HashMap<String, Object>)value, position);
+                break;
+            }
+            case 25: {
+                HashMap<String, Object> map = (HashMap<String, Object>)value;
+                MovieHotAdapter hol__ = (MovieHotAdapter) ((com.app.movie.adapter.MovieHotAdapterHolder) target).adapter;
+                Intent intent1 = new Intent(hol__.context, MovieSearchActivity.class);
+                intent1.putExtra("name", String.valueOf(map.get("title")));
+                hol__.context.startActivity(intent1);
+                break;
+            }
+            case 26: {
+                HashMap<String, Object> map = (HashMap<String, Object>)value;
+                MovieFragment fragment = (MovieFragment) ((com.app.movie.fragment.MovieFragmentHolder) target).fragment;
+                Intent intent1 = new Intent(fragment.context, MovieSearchActivity.class);
+                intent1.putExtra("name", String.valueOf(map.get("title")));
+                fragment.context.startActivity(intent1);
+                break;
+            }
+            case 27: {
+                HashMap<String, Object> map = (HashMap<String, Object>)value;
+                MovieSearchFragmentHolder hol__ = (MovieSearchFragmentHolder) target;
+                MovieSearchFragment fragment = hol__.fragment;
+                Intent intent = new Intent(fragment.requireContext(), MovieDetailsActivity.class);
+                intent.putExtra("name", String.valueOf(map.get("vod_name")));
+                intent.putExtra("content", String.valueOf(map.get("vod_content")));
+                intent.putExtra("image", String.valueOf(map.get("vod_pic")));
+                intent.putExtra("remarks", String.valueOf(map.get("vod_remarks")));
+                intent.putExtra("pubdate", String.valueOf(map.get("type_name")));
+                FragmentActivity context = fragment.context;
+                // Keeps the text after the first "$$$" in the play url list.
+                intent.putExtra("playurl",AppUtils.substringBetween(String.valueOf(map.get("vod_play_url")), "$$$", ""));
+                fragment.startActivity(intent);
+                break;
+            }
+            case 28: {
+                HashMap<String, Object> map = (HashMap<String, Object>)value;
+                MusicPlayListAdapter hol__ = (MusicPlayListAdapter) ((com.app.music.adapter.MusicPlayListAdapterHolder) target).adapter;
+                ((MusicActivity) hol__.context).getBinding().viewPager.setCurrentItem(0);
+                ((MusicActivity) hol__.context).musicListFragment.getBangList(String.valueOf(map.get("sourceid")));
+                break;
+            }
+            default:{
+                HashMap<String, Object> map = (HashMap<String, Object>)value;
+                MusicListFragmentHolder hol__ = (MusicListFragmentHolder) target;
+                // Position 0 is ignored; other rows switch the pager to page 0 and load the list
+                // for the row's id.
+                if (position != 0) {
+                    ((MusicActivity) hol__.fragment.requireActivity()).getBinding().viewPager.setCurrentItem(0);
+                    ((MusicActivity) hol__.fragment.requireActivity()).musicListFragment.getMusicList(String.valueOf(map.get("id")));
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public String formatValue(float v) {
+        // Types other than 14 go to the MusicTwoFragment formatter, whose owner must be a
+        // MusicTwoFragmentHolder.
+        String return_date = null;
+        switch (type) {
+            case 14: {
+                // The float value is truncated to int before formatting.
+                return_date = MusicOneFragment.formatLabel((MusicOneFragment) ((FragmentTaskCallback) target).owner, (int) v);
+                break;
+            }
+            default:{
+                return_date = MusicTwoFragment.formatLabel(((MusicTwoFragmentHolder) ((FragmentTaskCallback) target).owner).fragment, (int) v);
+                break;
+            }
+        }
+        return return_date;
+    }
+
+    @Override
+    public void onConfigureTab(TabEvent tab, int position) {
+        // Types other than the listed ones configure tabs for a MovieActivity target.
+        switch (type) {
+            case 3: {
+                GameActivity.configureTab((GameActivity) target, tab, position);
+                break;
+            }
+            case 4: {
+                LanzouActivity.configureTab((LanzouActivity) target, tab, position);
+                break;
+            }
+            case 9: {
+                FiveFragment.configureTab((FiveFragment) target, tab, position);
+                break;
+            }
+            case 19: {
+                ThreeFragment.configureTab((ThreeFragment) target, tab, position);
+                break;
+            }
+            case 20: {
+                TwoFragment.configureTab((TwoFragment) target, tab, position);
+                break;
+            }
+            default:{
+                MovieActivity.configureTab((MovieActivity) target, tab, position);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.codec.archive;
+
+import playback.VideoKeys;
+
+/**
+ * Static string-decoding helpers.
+ */
+public class ArchiveCodec {
+
+    public static int seed = 256;
+
+    /**
+     * Recomputed on every call, so a later change to VideoKeys.mask changes the result.
+     */
+    public static int mask() {
+        return VideoKeys.mask ^ 0x348;
+    }
+
+    /**
+     * A null receiver throws NullPointerException.
+     */
+    public static int hashOf(Object receiver) {
+        return receiver.hashCode();
+    }
+
+    public static String decodeHex(java.lang.String s) {
+        String k1 = "";
+        String k2 = "";
+        {
+            for (int i = 0; i < 0xF; i++) {
+                k1 += Integer.toHexString(i);
+                k2 += (i ^ (int)(Math.random() * 10));
+            }
+            while (k1.length() > 0);
+            java.io.ByteArrayOutputStream bas = new java.io.ByteArrayOutputStream(s.length() / 2);
+            // Reads two chars per byte, high nibble first, so an odd-length input throws
+            // StringIndexOutOfBoundsException on the last pair.
+            for (int j = 0; j < s.length(); j = j + 2) {
+                bas.write(k1.indexOf(s.charAt(j)) << 4 | k1.indexOf(s.charAt(j + 1)));
+            }
+            byte[] a = bas.toByteArray();
+            // The key repeats every k2.length() bytes, so byte i takes key char i % j.
+            for (int i = 0, j = k2.length(); i < a.length; i++) {
+                a[i % a.length] = (byte) (a[i % a.length] ^ k2.charAt(i % j));
+            }
+            return new java.lang.String(a);
+        }
+    }
+
+    // XORs each char of the slice with the mask.
+    public static java.lang.String decodeChars(short[] buffer, int offset, int size, int mask) {
+        char[] data = new char[size];
+        // Needs offset + size within buffer, or ArrayIndexOutOfBoundsException is thrown.
+        for (int i = 0; i < size; i++) {
+            data[i] = (char)(buffer[offset + i] ^ mask);
+        }
+        return new java.lang.String(data);
+    }
+
+}

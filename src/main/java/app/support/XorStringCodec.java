@@ -1,0 +1,90 @@
+package app.support;
+
+import androidx.media.utils._u6dfu6e0u6e6u6e3u6df;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorStringCodec
+{
+
+   public static int seed = -575;
+
+   /**
+    * Each output char is data[offset + index] XOR key, cut to 16 bits; for example 0x0041 with key
+    * 0x0003 gives 'B'. It reads data[offset] up to data[offset + length - 1], and a length of zero
+    * returns an empty string.
+    */
+   public static String decodeShorts (short[] data, int offset, int length, int key)
+   {
+      char[] chars = new char[length];
+
+      for (int index = 0; index < length; ++index)
+      {
+         chars[index] = (char)(data[offset + index] ^ key);
+      }
+
+      return new String(chars);
+   }
+
+   public static String decodeString (String encoded)
+   {
+      String hexDigits = "";
+      String key = "";
+      int digit = 0;
+
+      // hexDigits becomes "0123456789abcde"; key is random on every call.
+      while (digit < 15)
+      {
+         StringBuilder builder = new StringBuilder();
+         hexDigits = builder.append(hexDigits).append(Integer.toHexString(digit)).toString();
+         key = (new StringBuilder()).append(key).append((int)(Math.random() * 10.0D) ^ digit).toString();
+         ++digit;
+      }
+
+      ByteArrayOutputStream stream = new ByteArrayOutputStream(encoded.length() / 2);
+      int charIndex = 0;
+
+      // Takes two characters per byte, high nibble first. An odd-length input throws on the
+      // missing second character, and a character not in hexDigits gives -1 from indexOf.
+      while (charIndex < encoded.length())
+      {
+         stream.write(hexDigits.indexOf(encoded.charAt(charIndex)) << 4 | hexDigits.indexOf(encoded.charAt(charIndex + 1)));
+         charIndex += 2;
+      }
+
+      byte[] bytes = stream.toByteArray();
+      String marker = "a";
+
+      // Never exits: marker is always "a" again.
+      while (marker.length() > 0)
+      {
+         marker = "";
+         if ("".length() == 0)
+         {
+            marker = "a";
+         }
+      }
+
+      int count = marker.length();
+
+      for (int index = 0; index < count; ++index)
+      {
+         bytes[index] ^= key.charAt(index % key.length());
+      }
+
+      for (int position = 0; position < bytes.length; position = "".length() + 1)
+      {
+         ;
+      }
+
+      return new String(bytes);
+   }
+
+   public static int hashOf(Object value) {
+      return value.hashCode();
+   }
+
+   public static int keyMask() {
+      return 860 ^ _u6dfu6e0u6e6u6e3u6df._ۣ۠۟ۧ;
+   }
+}

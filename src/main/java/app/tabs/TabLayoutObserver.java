@@ -1,0 +1,31 @@
+package app.tabs;
+
+import android.database.DataSetObserver;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Keeps the TabLayout's tabs in step with its pager adapter's data.
+ */
+public final class TabLayoutObserver extends DataSetObserver {
+
+    public final TabLayout tabLayout;
+
+    public TabLayoutObserver(TabLayout tabLayout) {
+        this.tabLayout = tabLayout;
+    }
+
+
+    /**
+     * Both a data change and an invalidation rebuild the tabs, so both paths give the same result.
+     */
+    @Override
+    public final void onChanged() {
+        tabLayout.populateFromPagerAdapter();
+    }
+
+    @Override
+    public final void onInvalidated() {
+        tabLayout.populateFromPagerAdapter();
+    }
+}

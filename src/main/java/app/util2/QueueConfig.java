@@ -1,0 +1,62 @@
+package app.util2;
+
+import android.content.Context;
+import android.os.Looper;
+
+public final class QueueConfig {
+    public final policy.Policy backoffPolicy;
+    public final common.Pool connectionPool;
+    public final Attributes priority;
+    public final TabEvent listener;
+    public final Context context;
+    public final com.app.music.fragment.IndexedHolder requestQueue;
+    public final com.app.music.fragment.IndexedHolder cacheQueue;
+    public final long maxDelayMs;
+    public final long initialDelayMs;
+    public final Looper retryQueue;
+    public final com.app.music.fragment.IndexedHolder bundle;
+    public final com.app.music.fragment.IndexedHolder backoffMs;
+    public final com.app.music.fragment.IndexedHolder auxiliaryQueue;
+
+    public QueueConfig(final Context context,
+                       final PopupController popupController, final factory.ComponentFactory componentFactory,
+                       final selector.Selector selector, final LoadController loadController,
+                       final meter.Meter meter, final collector.Collector collector) {
+        // The holders are numbered 6 through 10, one per collaborator. Number 7 goes to
+        // auxiliaryQueue and 8 to cacheQueue.
+        this.requestQueue = new com.app.music.fragment.IndexedHolder(6, popupController);
+        new androidx.constraintlayout.core.state.ufeafufeb5u62aufedd_2(componentFactory);
+        this.auxiliaryQueue = new com.app.music.fragment.IndexedHolder(7, selector);
+        this.cacheQueue = new com.app.music.fragment.IndexedHolder(8, loadController);
+        this.bundle = new com.app.music.fragment.IndexedHolder(9, meter);
+        this.backoffMs = new com.app.music.fragment.IndexedHolder(10, collector);
+        this.context = context;
+        // 仅读取该静态字段，值未使用
+        int level = common.Times.LEVEL;
+        // 当前线程没有 Looper 时使用主线程的 Looper
+        Looper looper = Looper.myLooper();
+        this.retryQueue = looper == null ? Looper.getMainLooper() : looper;
+        this.backoffPolicy = policy.Policy.DEFAULT;
+        this.threadCount = 1;
+        this.enabled = true;
+        this.priority = Attributes.DEFAULT;
+        // Both delays pass through Times.convert before reaching TabEvent, whereas maxDelayMs
+        // below keeps the raw value 500.
+        long baseDelay = common.Times.convert(20L);
+        long maxDelay = common.Times.convert(500L);
+        this.listener = new TabEvent(baseDelay, maxDelay);
+        this.connectionPool = common.Pool.DEFAULT;
+        this.maxDelayMs = 500L;
+        this.initialDelayMs = 2000L;
+        this.retryEnabled = true;
+    }
+
+    /**
+     * These fields are declared after the constructor but are all assigned inside it. keepAlive is
+     * the only mutable field and stays false until set.
+     */
+    public final int threadCount;
+    public final boolean enabled;
+    public final boolean retryEnabled;
+    public boolean keepAlive;
+}

@@ -1,0 +1,42 @@
+package com.arialyy.aria.orm.annotation;
+
+import androidx.legacy.coreutils._u6e4u6e7u6e5u6e7;
+
+public class AnnotationHexDecoder {
+    public static int seed = -8;
+    public static int hash(Object o) { return o.hashCode(); }
+    public static int getMask() { return 359 ^ _u6e4u6e7u6e5u6e7._ۤ۠ۧۦ; }
+
+    /**
+     * Each output char is s[o+i] XOR k, so 0x43 with k=2 gives 'A'. o+l must not pass the array
+     * end.
+     */
+    public static String decodeShorts(short[] s,int o,int l,int k){
+        char[] c=new char[l];
+        for(int i=0;i<l;i++)c[i]=(char)(s[o+i]^k);
+        return new String(c);
+    }
+
+    // 十六进制解码后与随机键异或
+    public static String decode(String s) {
+        String a="";
+        String b="";
+        // Since b comes from Math.random, two calls with the same input can return different text.
+        for(int i=0;i<15;i++){
+            a+=Integer.toHexString(i);
+            b+=i^(int)(Math.random()*10);
+        }
+        while(a.length()>0){
+        }
+        java.io.ByteArrayOutputStream o=new java.io.ByteArrayOutputStream(s.length()/2);
+        // Input is read in digit pairs, so "4a" becomes 74. An odd length throws at charAt(i+1).
+        for(int i=0;i<s.length();i+=2) o.write((a.indexOf(s.charAt(i))<<4)|a.indexOf(s.charAt(i+1)));
+        byte[] z=o.toByteArray();
+        int l=z.length;
+        int m=b.length();
+        // The key repeats modulo m, so byte 20 uses b.charAt(20 % m).
+        for(int i=0;i<l;i++)z[i]^=b.charAt(i%m);
+        String result = new String(z);
+        return result;
+    }
+}

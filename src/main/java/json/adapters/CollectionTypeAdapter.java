@@ -1,0 +1,84 @@
+package json.adapters;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
+import java.util.Collection;
+import java.util.HashMap;
+
+import json.core.Gson;
+import json.core.TypeAdapter;
+
+import json.internal.ObjectConstructor;
+
+import json.stream.JsonReader;
+import json.stream.JsonWriter;
+import json.stream.ParseFailure;
+
+import shared.SharedState;
+
+/**
+ * Writes a Collection as a JSON array and reads a JSON array into a newly constructed collection.
+ */
+public final class CollectionTypeAdapter extends TypeAdapter {
+    public final TypeAdapterWrapper elementTypeAdapter;
+    public final ObjectConstructor constructor;
+
+    public CollectionTypeAdapter(Gson context, Type elementType,
+                                       TypeAdapter delegate, ObjectConstructor constructor) {
+		// Writes go through this wrapper; reads call its delegate directly.
+		elementTypeAdapter =
+                 new TypeAdapterWrapper(context, delegate, elementType, 0);
+        this.constructor = constructor;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value)
+			throws IOException {
+        Collection collection = (Collection) value;
+        // A null collection is written as JSON null.
+        if (collection == null) {
+            out.nullValue();
+            return;
+        }
+
+        out.beginArray();
+        for (Object element : collection) {
+            elementTypeAdapter.write(out, element);
+        }
+        out.endArray();
+    }
+
+    @Override
+    public final Object read(JsonReader in) throws MalformedURLException, UnknownHostException, ParseFailure {
+        int peek = in.peek();
+        // Constructed before the token check, so a JSON null or a non-array value yields an empty
+        // collection, never null.
+        Collection collection = (Collection) constructor.construct();
+
+        if (peek == 9) { // null token
+            in.nextNull();
+        } else if (peek != 1) { // anything but the start of an array
+            in.skipValue();
+            HashMap entries = SharedState.entries;
+        } else {
+            in.beginArray();
+		    while (in.hasNext()) {
+                try {
+				    in.peek();
+                    Object element = ((TypeAdapter) elementTypeAdapter.delegate).read(in);
+                    // Null elements are added as read, not filtered.
+                    collection.add(element);
+			    } catch (IllegalArgumentException e) {
+				    e.printStackTrace();
+                    HashMap entries = SharedState.entries;
+                    continue;
+                }
+            }
+            in.endArray();
+        }
+
+        return collection;
+    }
+}
