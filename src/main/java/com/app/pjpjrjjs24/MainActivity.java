@@ -50,7 +50,7 @@ import bitmap.ScaleTransformation;
  * Hosts the four-page main screen, creates the storage folders, and shows the announcement and
  * update sheets driven by FirstActivity.config.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /**
      * Page order here fixes the pager index each tab selects in selectTabItem.
@@ -162,12 +162,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar.with(MainActivity.this)
-                .بﺙذن()
-                .ﺝمحﺯ(R.color.white)
-                .ﻝجﻭق()
-                .فﻍﺥﻙ(false)
-                .فمضﺝ(getResources().getConfiguration().uiMode != 33)
-                .ثيغه();
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+                .init();
         // The tab bar gets 24 on both sides and 0 at top and bottom.
         AppUtils.setMargins(super.context, ((ActivityMainBinding) binding).navigation, 24, 24, 0, 0);
 
@@ -233,7 +230,7 @@ public class MainActivity extends BaseActivity {
             binding.button3.setOnClickListener(v -> MainActivity.onAnnouncementButton3Click(MainActivity.this, dialog, v));
             android.support.v4.media.ufed5ufe8fufeadufe8e_2.بﺙذن(Glide.with(super.context)
                     .load(String.valueOf(FirstActivity.config.get("公告图片")))
-                    .ﻕﺏﺭﺎ(ScaleStrategy.DEFAULT, new ScaleTransformation())
+                    .downsample(ScaleStrategy.DEFAULT).transform(new ScaleTransformation())
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .priority(Priority.IMMEDIATE))
                     .into(binding.image);

@@ -1,0 +1,16 @@
+package android.support.v4.media;
+
+import com.bumptech.glide.RequestBuilder;
+
+/**
+ * Static helpers that the app's code calls.
+ */
+public final class ufed5ufe8fufeadufe8e_2 {
+
+    /**
+     * Hands the request back as it is, ready for into().
+     */
+    public static <T> RequestBuilder<T> بﺙذن(RequestBuilder<T> request) {
+        return request;
+    }
+}
