@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class StringDecoderD {
 
-	public static int value = -286;
+	public static int seed = -286;
 
 	/**XORs a constant with a field of another class.*/
 	public static int mask() {

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import mediasession.MediaSessionConstants;
 
 public class ConstantsTable {
-    public static int key = 913;
+    public static int tableSeed = 913;
 
     // XORs each value of the given range with the mask
     public static String decode(short[] values, int offset, int length, int xorMask) {

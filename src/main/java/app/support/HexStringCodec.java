@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class HexStringCodec
 {
 
-   public static int seed = 150;
+   public static int mask = 150;
 
    /**
     * Each output char is data[offset + index] XOR key, cut to 16 bits; for example 0x0041 with key

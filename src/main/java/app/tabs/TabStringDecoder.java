@@ -1,6 +1,6 @@
 package app.tabs;
 
-import app.constants.ConstantsTable;
+import app.strings4.ConstantsTable;
 
 public class TabStringDecoder {
     public static int baseSeed = 465;

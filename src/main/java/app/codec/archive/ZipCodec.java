@@ -7,7 +7,7 @@ import app.support.HexStringCodec;
  */
 public class ZipCodec {
 
-    public static int seed = 230;
+    public static int magicNumber = 230;
 
     /**
      * Recomputed on every call, so a later change to HexStringCodec.mask changes the result.

@@ -5,7 +5,7 @@ import app.codec.core.CoreCodec;
 public class AnnotationXorDecoder {
     public static int seed = 218;
     public static int hash(Object o) { return o.hashCode(); }
-    public static int getMask() { return 0xfffffdf0 ^ CoreCodec.bits; }
+    public static int getMask() { return 0xfffffdf0 ^ CoreCodec.seed; }
 
     /**
      * Each output char is s[o+i] XOR k, so 0x43 with k=2 gives 'A'. o+l must not pass the array

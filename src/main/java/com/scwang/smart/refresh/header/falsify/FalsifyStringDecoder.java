@@ -2,7 +2,7 @@ package com.scwang.smart.refresh.header.falsify;
 
 import java.io.ByteArrayOutputStream;
 
-import app.popup.StringDecoderD;
+import app.strings2.StringDecoderD;
 
 public class FalsifyStringDecoder {
 

@@ -1,0 +1,6 @@
+package decoder;
+
+// Key seed read by BannerIndicatorStringDecoder.
+public class DecoderConstants {
+    public static int seed = 0;
+}

@@ -1,0 +1,6 @@
+package mediasession;
+
+// Key seed read by ConstantsTable, CodecD.
+public class MediaSessionConstants {
+    public static int xorKey = 0;
+}

@@ -1,0 +1,6 @@
+package text.keys;
+
+// Key seed read by StringCodec.
+public class KeySeed {
+    public static int value = 0;
+}
