@@ -8,33 +8,33 @@ import java.net.UnknownHostException;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import jsontree.JsonArrayNode;
-import jsontree.JsonNode;
-import jsontree.ValueAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
 
-import adapters.StandardAdapters;
+import com.google.gson.internal.bind.TypeAdapters;
 
-public final class JsonArrayAdapter extends ValueAdapter {
+public final class JsonArrayAdapter extends TypeAdapter {
 
-    public static final NodeAdapter elementAdapter = StandardAdapters.JSON_NODE;
+    public static final TypeAdapter elementAdapter = TypeAdapters.JSON_ELEMENT;
 
     @Override
     public final void write(
-            final jsonstream.JsonOutput out,
+            final com.google.gson.stream.JsonWriter out,
             final Object value) throws IOException {
 
         // The cast comes before the null check, so null is written as JSON null but any value that
         // is not a JSONArray throws ClassCastException.
         final JSONArray object = (JSONArray) value;
         if (object == null) {
-            out.writeNull();
+            out.nullValue();
         } else {
             // The array is turned into text and parsed back, so the output is written in
             // elementAdapter's node form rather than by the org.json serializer.
             final String jso = object.toString();
             elementAdapter.write(
                     out,
-                    elementAdapter.read(new jsonstream.JsonInput(new StringReader(jso)))
+                    elementAdapter.read(new com.google.gson.stream.JsonReader(new StringReader(jso)))
             );
         }
 
@@ -42,15 +42,15 @@ public final class JsonArrayAdapter extends ValueAdapter {
 
     @Override
     public final Object read(
-            final jsonstream.JsonInput in) throws
+            final com.google.gson.stream.JsonReader in) throws
             MalformedURLException,
-            UnknownHostException, jsonstream.JsonInputException {
+            UnknownHostException, IOException {
 
-        final JsonNode element = (JsonNode)
+        final JsonElement element = (JsonElement)
                 elementAdapter.read(in);
 
         // Only an array node is converted; objects, primitives and JSON null all give null.
-        if (element instanceof JsonArrayNode) {
+        if (element instanceof JsonArray) {
             try {
                 // A node that org.json cannot parse is reported on stderr and falls through to
                 // null.

@@ -7,14 +7,13 @@ import java.net.UnknownHostException;
 import java.util.Collection;
 import java.util.HashMap;
 
-import json.core.Gson;
-import json.core.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import json.internal.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
-import json.stream.JsonReader;
-import json.stream.JsonWriter;
-import json.stream.ParseFailure;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import shared.SharedState;
 
@@ -51,8 +50,8 @@ public final class CollectionTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader in) throws MalformedURLException, UnknownHostException, ParseFailure {
-        int peek = in.peek();
+    public final Object read(JsonReader in) throws MalformedURLException, UnknownHostException, IOException {
+        int peek = in.peek().ordinal() + 1;
         // Constructed before the token check, so a JSON null or a non-array value yields an empty
         // collection, never null.
         Collection collection = (Collection) constructor.construct();

@@ -14,15 +14,14 @@ import java.util.LinkedHashMap;
 
 import json.bind.BoundField;
 import json.core.DelegatingAdapter;
-import json.core.Gson;
+import com.google.gson.Gson;
 import json.core.JsonBindingException;
-import json.core.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
-import json.internal.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
-import json.stream.JsonReader;
-import json.stream.JsonWriter;
-import json.stream.ParseFailure;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import shared.SharedState;
 
@@ -32,7 +31,7 @@ import text.decoder.primary.RuntimeTypeWrapper;
  * Maps a JSON object onto the fields of one class; boundFields is keyed by JSON member name and
  * its order sets the write order.
  */
-public final class ReflectiveTypeAdapter extends TypeAdapter {
+public final class ReflectiveTypeAdapter extends TypeAdapter implements RuntimeTypeWrapper {
   public final LinkedHashMap boundFields;
 public final ObjectConstructor constructor;
   public ReflectiveTypeAdapter(ObjectConstructor constructor, LinkedHashMap boundFields) {
@@ -41,8 +40,8 @@ public final ObjectConstructor constructor;
   }
 
 @Override
-public final Object read(JsonReader in) throws MalformedURLException, UnknownHostException, ParseFailure {
-    int peek = in.peek();
+public final Object read(JsonReader in) throws MalformedURLException, UnknownHostException, IOException {
+    int peek = in.peek().ordinal() + 1;
     if (peek == 9) { // null token
       in.nextNull();
       return null;

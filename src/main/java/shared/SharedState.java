@@ -1,0 +1,7 @@
+package shared;
+
+import java.util.HashMap;
+
+public final class SharedState {
+    public static HashMap entries = new HashMap();
+}
