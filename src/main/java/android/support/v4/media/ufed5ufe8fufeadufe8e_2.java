@@ -13,4 +13,11 @@ public final class ufed5ufe8fufeadufe8e_2 {
     public static <T> RequestBuilder<T> بﺙذن(RequestBuilder<T> request) {
         return request;
     }
+
+    public static StringBuilder ﻕﺏﺭﺎ(String first, String second) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        return builder;
+    }
 }
