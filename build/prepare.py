@@ -106,13 +106,13 @@ def main():
     shutil.rmtree(R_DIR, ignore_errors=True)
     os.makedirs(R_DIR)
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST, "-I", FRAMEWORK,
-               "-S", os.path.join("src", "main", "res")]
+               "-S", os.path.join("src", "main", "res"), "-S", os.path.join("stubs", "res")]
     for _, res in libs:
         command += ["-S", res]
     if os.path.isdir(os.path.join("src", "main", "assets")):
         command += ["-A", os.path.join("src", "main", "assets")]
     command += ["--min-sdk-version", "21", "--target-sdk-version", "34",
-                "--extra-packages", ":".join(sorted(libs_packages)), "-J", R_DIR, "-F", APK]
+                "--extra-packages", ":".join(sorted(libs_packages | {"com.lxj.xpopup"})), "-J", R_DIR, "-F", APK]
     result = subprocess.run(command)
     if result.returncode != 0:
         sys.exit(result.returncode)

@@ -1,0 +1,7 @@
+package app.strings.one;
+
+/**
+ * A layer's background.
+ */
+public final class BackgroundValue {
+}

@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * A collaborator that QueueConfig holds.
+ */
+public final class PopupController {
+}

@@ -1,0 +1,7 @@
+package collector;
+
+/**
+ * A collaborator that QueueConfig holds.
+ */
+public final class Collector {
+}

@@ -1,0 +1,7 @@
+package com.app.pjpjrjjs24;
+
+/**
+ * A layer's group style.
+ */
+public final class Style {
+}

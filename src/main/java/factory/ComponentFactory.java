@@ -1,0 +1,7 @@
+package factory;
+
+/**
+ * A collaborator that QueueConfig wraps.
+ */
+public final class ComponentFactory {
+}

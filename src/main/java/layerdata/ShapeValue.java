@@ -1,0 +1,7 @@
+package layerdata;
+
+/**
+ * A layer's shape.
+ */
+public final class ShapeValue {
+}

@@ -1,0 +1,7 @@
+package layerdata;
+
+/**
+ * A layer's style.
+ */
+public final class StyleValue {
+}

@@ -1,0 +1,7 @@
+package layerdata;
+
+/**
+ * A layer's type.
+ */
+public final class TypeValue {
+}

@@ -1,0 +1,7 @@
+package meter;
+
+/**
+ * A collaborator that QueueConfig holds.
+ */
+public final class Meter {
+}

@@ -1,0 +1,7 @@
+package selector;
+
+/**
+ * A collaborator that QueueConfig holds.
+ */
+public final class Selector {
+}
