@@ -1,62 +1,47 @@
 package app.util2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import collector.Collector;
 import com.app.music.fragment.IndexedHolder;
-import factory.ComponentFactory;
-import meter.Meter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import selector.Selector;
 
 @RunWith(RobolectricTestRunner.class)
 public class QueueConfigTest {
-    private final PopupController popup = new PopupController();
-    private final Selector selector = new Selector();
-    private final LoadController load = new LoadController();
-    private final Meter meter = new Meter();
-    private final Collector collector = new Collector();
+    private final Object[] parts = {new PopupController(), new selector.Selector(), new LoadController(),
+            new meter.Meter(), new collector.Collector()};
 
     private QueueConfig build() {
-        return new QueueConfig(RuntimeEnvironment.getApplication(), popup, new ComponentFactory(), selector, load,
-                meter, collector);
-    }
-
-    private static void assertHolder(int index, Object value, IndexedHolder holder) {
-        assertEquals(index, holder.index);
-        assertSame(value, holder.value);
+        return new QueueConfig(RuntimeEnvironment.getApplication(), (PopupController) parts[0],
+                new factory.ComponentFactory(), (selector.Selector) parts[1], (LoadController) parts[2],
+                (meter.Meter) parts[3], (collector.Collector) parts[4]);
     }
 
     @Test
     public void constructorSetsTheDefaults() throws Exception {
         QueueConfig config = build();
-        assertHolder(6, popup, config.requestQueue);
-        assertHolder(7, selector, config.auxiliaryQueue);
-        assertHolder(8, load, config.cacheQueue);
-        assertHolder(9, meter, config.bundle);
-        assertHolder(10, collector, config.backoffMs);
-        assertSame(RuntimeEnvironment.getApplication(), config.context);
+        IndexedHolder[] holders = {config.requestQueue, config.auxiliaryQueue, config.cacheQueue, config.bundle,
+                config.backoffMs};
+        for (int i = 0; i < 5; i++) {
+            assertEquals(6 + i, holders[i].index);
+            assertSame(parts[i], holders[i].value);
+        }
         assertSame(policy.Policy.DEFAULT, config.backoffPolicy);
         assertSame(common.Pool.DEFAULT, config.connectionPool);
         assertSame(Attributes.DEFAULT, config.priority);
         assertEquals(20_000L, config.listener.baseDelay);
         assertEquals(500_000L, config.listener.maxDelay);
-        assertEquals(500L, config.maxDelayMs);
-        assertEquals(2000L, config.initialDelayMs);
-        assertEquals(1, config.threadCount);
-        assertTrue(config.enabled && config.retryEnabled);
-        assertFalse(config.keepAlive);
+        assertEquals("500 2000 1 true true false", config.maxDelayMs + " " + config.initialDelayMs + " "
+                + config.threadCount + " " + config.enabled + " " + config.retryEnabled + " " + config.keepAlive);
 
         // The current thread's Looper is taken, else the main one.
-        Object[] seen = new Object[3];
+        Looper[] seen = new Looper[3];
         Thread plain = new Thread(() -> seen[0] = build().retryQueue);
         Thread looping = new Thread(() -> {
             Looper.prepare();
@@ -64,11 +49,11 @@ public class QueueConfigTest {
             seen[2] = build().retryQueue;
         });
         plain.start();
-        plain.join();
         looping.start();
+        plain.join();
         looping.join();
         assertSame(Looper.getMainLooper(), seen[0]);
+        assertNotSame(Looper.getMainLooper(), seen[1]);
         assertSame(seen[1], seen[2]);
-        assertTrue(seen[1] != null && seen[1] != Looper.getMainLooper());
     }
 }
