@@ -20,4 +20,11 @@ public final class ufed5ufe8fufeadufe8e_2 {
         builder.append(second);
         return builder;
     }
+
+    /**
+     * Returns a new StringBuilder that starts with text.
+     */
+    public static StringBuilder ﺵبهﺩ(String text) {
+        return new StringBuilder().append(text);
+    }
 }
