@@ -2,6 +2,10 @@ package android.support.v4.media;
 
 import com.bumptech.glide.RequestBuilder;
 
+import java.util.Map;
+
+import request.FormRequest;
+
 /**
  * Static helpers that the app's code calls.
  */
@@ -26,5 +30,21 @@ public final class ufed5ufe8fufeadufe8e_2 {
      */
     public static StringBuilder ﺵبهﺩ(String text) {
         return new StringBuilder().append(text);
+    }
+
+    /**
+     * A request to url with the given parameters and headers (either may be null); a GET when
+     * there are no parameters.
+     */
+    public static FormRequest سيقﻉ(String url, Map<String, String> params, Map<String, String> headers) {
+        FormRequest request = new FormRequest();
+        request.url = url;
+        if (params != null) {
+            params.forEach(request::addParam);
+        }
+        if (headers != null) {
+            headers.forEach(request::addHeader);
+        }
+        return request;
     }
 }

@@ -1,5 +1,6 @@
 package androidx.constraintlayout.core.state;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +9,9 @@ import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.core.motion.utils.Easing;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -56,18 +60,18 @@ import java.util.HashMap;
 
 import formatter.ValueLabelFormatter;
 
-import listener.OnRefreshCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import network.NetClient;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import request.FormRequest;
 
 import serialization.ListSerializer;
 
-import tabs.TabConfigurator;
-import tabs.TabEvent;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * One shared adapter object implements many single-method callbacks; each instance is built for
@@ -76,8 +80,8 @@ import tabs.TabEvent;
  * only when the callback fires.
  */
 public final class ufeddu628u640u642_2  implements Interpolator, InputConnectionCompat.OnCommitContentListener,
-                                                  OnItemClickListener, TabConfigurator, u641u645u636ufe9d_2,
-                                                  OnRefreshCallback, ValueLabelFormatter, ufea5u628u636ufeb1_2 {
+                                                  OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy, u641u645u636ufe9d_2,
+                                                  OnRefreshListener, ValueLabelFormatter, ufea5u628u636ufeb1_2 {
 
     // Selects which callback this shared instance forwards to.
     public final int type;
@@ -95,7 +99,7 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
     @Override
     public float getInterpolation(float v) {
         // Here target must be a String; any other type fails the cast on the first frame.
-        return Transition.ﺵﺱﻭع((String) target, v);
+        return (float) Easing.getInterpolator((String) target).get(v);
     }
 
     @Override
@@ -103,7 +107,8 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
                                    int flags,
                                    Bundle opts) {
         // Here target must be the View the content is committed to.
-        return InputConnectionCompat.ﻝبـق((View) target, info, flags, opts);
+        if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) info.requestPermission();
+        return ViewCompat.performReceiveContent((View) target, new ContentInfoCompat.Builder(new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri())), ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(info.getLinkUri()).setExtras(opts).build()) == null;
     }
 
     @Override
@@ -118,7 +123,7 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
     }
 
     @Override
-    public void onRefresh(RefreshContainer listener) {
+    public void onRefresh(RefreshLayout listener) {
         // Here target must be the HcWallFragment; the container is passed through so the fragment
         // can end the refresh.
         HcWallFragment.handleRefresh((HcWallFragment) target, listener);
@@ -318,7 +323,7 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
     }
 
     @Override
-    public void onConfigureTab(TabEvent tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         // Types other than the listed ones configure tabs for a MovieActivity target.
         switch (type) {
             case 3: {

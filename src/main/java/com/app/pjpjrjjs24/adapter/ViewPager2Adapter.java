@@ -19,6 +19,11 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
         this.fragments = fragments;
     }
 
+    public ViewPager2Adapter(@NonNull Fragment fragment, List<Fragment> fragments) {
+        super(fragment);
+        this.fragments = fragments;
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {

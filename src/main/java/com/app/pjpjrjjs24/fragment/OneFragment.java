@@ -1,20 +1,37 @@
 package com.app.pjpjrjjs24.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
+import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+
+import com.app.pjpjrjjs24.databinding.PageListBinding;
+import com.app.pjpjrjjs24.utils.AppUtils;
+import com.app.store.base.BaseFragment;
+import com.app.store.base.RowAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
- * A page of the main screen.
+ * The home page: a list of entries; one opens its link.
  */
-public class OneFragment extends Fragment {
+public class OneFragment extends BaseFragment<PageListBinding> {
+
+    private ArrayList<HashMap<String, Object>> list;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(requireContext());
+    public void initFragment(Bundle savedInstanceState) {
+        list = RowAdapter.rowsOf(getArguments() == null ? null : getArguments().getSerializable("list"));
+        binding.list.setAdapter(new RowAdapter(list, "name", new ufeddu628u640u642_2(18, this)));
     }
+
+    /**
+     * Opens the clicked row's link.
+     */
+    private void openRow(View view, HashMap<String, Object> row, int position) {
+        AppUtils.openUrl(context, String.valueOf(row.get("url")));
+    }
+
+    public static void onListItemClick(OneFragment object, View view, HashMap<String, Object> row, int position) { object.openRow(view, row, position); }
 }

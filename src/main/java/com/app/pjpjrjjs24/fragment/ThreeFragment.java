@@ -1,20 +1,44 @@
 package com.app.pjpjrjjs24.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
+import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
 import androidx.fragment.app.Fragment;
 
+import com.app.pjpjrjjs24.adapter.ViewPager2Adapter;
+import com.app.pjpjrjjs24.databinding.PageTabsBinding;
+import com.app.movie.fragment.MovieFragment;
+import com.app.store.base.BaseFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A page of the main screen.
+ * The video page: movie categories, a tab each, the titles given by the opener.
  */
-public class ThreeFragment extends Fragment {
+public class ThreeFragment extends BaseFragment<PageTabsBinding> {
+
+    private ArrayList<String> titles;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(requireContext());
+    public void initFragment(Bundle savedInstanceState) {
+        titles = getArguments() == null ? null : getArguments().getStringArrayList("titles");
+        if (titles == null) {
+            titles = new ArrayList<>();
+        }
+        List<Fragment> pages = new ArrayList<>();
+        for (int i = 0; i < titles.size(); i++) {
+            pages.add(new MovieFragment());
+        }
+        binding.pager.setAdapter(new ViewPager2Adapter(this, pages));
+        new TabLayoutMediator(binding.tabs, binding.pager, new ufeddu628u640u642_2(19, this)).attach();
     }
+
+    private void setTabTitle(TabLayout.Tab tab, int position) {
+        tab.setText(titles.get(position));
+    }
+
+    public static void configureTab(ThreeFragment object, TabLayout.Tab tab, int position) { object.setTabTitle(tab, position); }
 }

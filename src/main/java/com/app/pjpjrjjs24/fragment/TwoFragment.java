@@ -1,20 +1,36 @@
 package com.app.pjpjrjjs24.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
+import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
 import androidx.fragment.app.Fragment;
 
+import com.app.pjpjrjjs24.adapter.ViewPager2Adapter;
+import com.app.pjpjrjjs24.databinding.PageTabsBinding;
+import com.app.store.base.BaseFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.Arrays;
+import java.util.List;
+
 /**
- * A page of the main screen.
+ * The music page: a tab for each music source.
  */
-public class TwoFragment extends Fragment {
+public class TwoFragment extends BaseFragment<PageTabsBinding> {
+
+    private final List<String> titles = Arrays.asList("酷我音乐", "网易云音乐");
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(requireContext());
+    public void initFragment(Bundle savedInstanceState) {
+        List<Fragment> pages = Arrays.asList(new MusicOneFragment(), new MusicTwoFragment());
+        binding.pager.setAdapter(new ViewPager2Adapter(this, pages));
+        new TabLayoutMediator(binding.tabs, binding.pager, new ufeddu628u640u642_2(20, this)).attach();
     }
+
+    private void setTabTitle(TabLayout.Tab tab, int position) {
+        tab.setText(titles.get(position));
+    }
+
+    public static void configureTab(TwoFragment object, TabLayout.Tab tab, int position) { object.setTabTitle(tab, position); }
 }

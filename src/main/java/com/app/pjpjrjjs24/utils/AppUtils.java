@@ -1,13 +1,19 @@
 package com.app.pjpjrjjs24.utils;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.File;
 
@@ -15,6 +21,8 @@ import java.io.File;
  * Small helpers shared by the app's screens.
  */
 public final class AppUtils {
+
+    private static Dialog loading;
 
     /**
      * Sets the view's margins, given in dp, in the order left, right, top, bottom.
@@ -55,5 +63,42 @@ public final class AppUtils {
             return true;
         }
         return false;
+    }
+
+    /**
+     * The text between the first start marker and the end marker after it; an empty end marker
+     * takes the rest of the text. Gives "" when a marker is missing.
+     */
+    public static String substringBetween(String text, String start, String end) {
+        int from = text.indexOf(start);
+        if (from < 0) {
+            return "";
+        }
+        from += start.length();
+        int to = end.isEmpty() ? text.length() : text.indexOf(end, from);
+        return to < 0 ? "" : text.substring(from, to);
+    }
+
+    public static void showLoading(Context context) {
+        hideLoading();
+        loading = new MaterialAlertDialogBuilder(context).setView(new ProgressBar(context)).setCancelable(false).show();
+    }
+
+    public static void hideLoading() {
+        if (loading != null) {
+            loading.dismiss();
+            loading = null;
+        }
+    }
+
+    /**
+     * Opens the link with a VIEW intent; a link that nothing can open is reported and dropped.
+     */
+    public static void openUrl(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -1,0 +1,44 @@
+package com.app.movie.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+
+import com.app.pjpjrjjs24.databinding.PageListBinding;
+import com.app.pjpjrjjs24.utils.AppUtils;
+import com.app.store.base.BaseActivity;
+import com.app.store.base.RowAdapter;
+
+import java.util.HashMap;
+
+/**
+ * Search results for the movie named in the "name" extra; the results come in the "list" extra
+ * and one opens its details.
+ */
+public class MovieSearchActivity extends BaseActivity<PageListBinding> {
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        binding.title.setText(getIntent().getStringExtra("name"));
+        binding.title.setVisibility(View.VISIBLE);
+        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(getIntent().getSerializableExtra("list")), "vod_name", new ufeddu628u640u642_2(24, this)));
+    }
+
+    /**
+     * Opens the clicked result's details.
+     */
+    private void openRow(View view, HashMap<String, Object> row, int position) {
+        Intent intent = new Intent(context, MovieDetailsActivity.class);
+        intent.putExtra("name", String.valueOf(row.get("vod_name")));
+        intent.putExtra("content", String.valueOf(row.get("vod_content")));
+        intent.putExtra("image", String.valueOf(row.get("vod_pic")));
+        intent.putExtra("remarks", String.valueOf(row.get("vod_remarks")));
+        intent.putExtra("pubdate", String.valueOf(row.get("type_name")));
+        intent.putExtra("playurl", AppUtils.substringBetween(String.valueOf(row.get("vod_play_url")), "$$$", ""));
+        startActivity(intent);
+    }
+
+    public static void onListItemClick(MovieSearchActivity object, View view, HashMap<String, Object> row, int position) { object.openRow(view, row, position); }
+}

@@ -1,0 +1,24 @@
+package com.app.movie.adapter;
+
+import android.content.Context;
+
+import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+
+import com.app.store.base.RowAdapter;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Hot movies by title; a title opens its search.
+ */
+public class MovieHotAdapter extends RowAdapter {
+
+    public final Context context;
+
+    public MovieHotAdapter(Context context, List<HashMap<String, Object>> rows) {
+        super(rows, "title", null);
+        this.context = context;
+        this.listener = new ufeddu628u640u642_2(25, new MovieHotAdapterHolder(this));
+    }
+}

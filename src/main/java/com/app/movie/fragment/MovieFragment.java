@@ -1,0 +1,24 @@
+package com.app.movie.fragment;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+
+import com.app.movie.adapter.MovieHotAdapter;
+import com.app.pjpjrjjs24.databinding.FragmentMovieBinding;
+import com.app.store.base.BaseFragment;
+import com.app.store.base.RowAdapter;
+
+/**
+ * A movie category: hot movies above, the category's movies below (the "hot" and "list"
+ * arguments); a movie opens its search.
+ */
+public class MovieFragment extends BaseFragment<FragmentMovieBinding> {
+
+    @Override
+    public void initFragment(Bundle savedInstanceState) {
+        Bundle arguments = getArguments() == null ? new Bundle() : getArguments();
+        binding.hot.setAdapter(new MovieHotAdapter(context, RowAdapter.rowsOf(arguments.getSerializable("hot"))));
+        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(arguments.getSerializable("list")), "title", new ufeddu628u640u642_2(26, new MovieFragmentHolder(this))));
+    }
+}

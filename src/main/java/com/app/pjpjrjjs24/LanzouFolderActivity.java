@@ -1,0 +1,45 @@
+package com.app.pjpjrjjs24;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+
+import com.app.pjpjrjjs24.databinding.PageListBinding;
+import com.app.store.base.BaseActivity;
+import com.app.store.base.RowAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * A shared folder: its rows (files, subfolders and links) come in the "list" extra, the folder's
+ * address in "url".
+ */
+public class LanzouFolderActivity extends BaseActivity<PageListBinding> {
+
+    private ArrayList<HashMap<String, Object>> itemList;
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        itemList = RowAdapter.rowsOf(getIntent().getSerializableExtra("list"));
+        binding.list.setAdapter(new RowAdapter(itemList, "name_all", new ufeddu628u640u642_2(5, new LanzouFolderItemHolder(this))));
+    }
+
+    /**
+     * The folder's files: the rows that have a size.
+     */
+    private List<HashMap<String, Object>> files() {
+        List<HashMap<String, Object>> files = new ArrayList<>();
+        for (HashMap<String, Object> row : itemList) {
+            if (row.get("size") != null) {
+                files.add(row);
+            }
+        }
+        return files;
+    }
+
+    public static ArrayList<HashMap<String, Object>> getItemList(LanzouFolderActivity object) { return object.itemList; }
+
+    public static List<HashMap<String, Object>> getFileList(LanzouFolderActivity object) { return object.files(); }
+}
