@@ -9,6 +9,7 @@ import com.app.pjpjrjjs24.adapter.ViewPager2Adapter;
 import com.app.pjpjrjjs24.databinding.PageTabsBinding;
 import com.app.pjpjrjjs24.fragment.GameFragment;
 import com.app.store.base.BaseActivity;
+import com.app.store.base.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Game categories, a tab each, the titles given by the opener.
+ * Game categories, a tab each, the titles and each tab's rows given by the opener.
  */
 public class GameActivity extends BaseActivity<PageTabsBinding> {
 
@@ -30,7 +31,7 @@ public class GameActivity extends BaseActivity<PageTabsBinding> {
         }
         List<Fragment> pages = new ArrayList<>();
         for (int i = 0; i < titles.size(); i++) {
-            pages.add(new GameFragment());
+            pages.add(BaseFragment.tabPage(new GameFragment(), getIntent().getExtras(), i));
         }
         binding.pager.setAdapter(new ViewPager2Adapter(this, pages));
         new TabLayoutMediator(binding.tabs, binding.pager, new ufeddu628u640u642_2(3, this)).attach();

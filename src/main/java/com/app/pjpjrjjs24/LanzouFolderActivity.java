@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * A shared folder: its rows (files, subfolders and links) come in the "list" extra, the folder's
- * address in "url".
+ * A shared folder at the address in the "url" extra: its rows (files, subfolders and links) are
+ * the shipped "files" rows whose "folder" is that address.
  */
 public class LanzouFolderActivity extends BaseActivity<PageListBinding> {
 
@@ -22,7 +22,12 @@ public class LanzouFolderActivity extends BaseActivity<PageListBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        itemList = RowAdapter.rowsOf(getIntent().getSerializableExtra("list"));
+        itemList = new ArrayList<>();
+        for (HashMap<String, Object> row : FirstActivity.rows("files")) {
+            if (String.valueOf(row.get("folder")).equals(getIntent().getStringExtra("url"))) {
+                itemList.add(row);
+            }
+        }
         binding.list.setAdapter(new RowAdapter(itemList, "name_all", new ufeddu628u640u642_2(5, new LanzouFolderItemHolder(this))));
     }
 

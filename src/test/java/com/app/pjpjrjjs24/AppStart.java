@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 
 /**
  * The app's start: launches the launcher activity as Android would, follows it to the screen it
- * opens, prints the texts shown and writes target/screenshot.png (and target/dialog.png when a
+ * opens, prints the texts shown (the home entries among them) and writes target/screenshot.png (and target/dialog.png when a
  * dialog is up). Run with: mvn -B test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)

@@ -6,16 +6,18 @@ import android.view.View;
 
 import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
 
+import com.app.pjpjrjjs24.FirstActivity;
 import com.app.pjpjrjjs24.databinding.PageListBinding;
 import com.app.pjpjrjjs24.utils.AppUtils;
 import com.app.store.base.BaseActivity;
 import com.app.store.base.RowAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Search results for the movie named in the "name" extra; the results come in the "list" extra
- * and one opens its details.
+ * Search results for the movie named in the "name" extra; the results are the shipped "vod"
+ * rows whose name holds it, and one opens its details.
  */
 public class MovieSearchActivity extends BaseActivity<PageListBinding> {
 
@@ -23,7 +25,13 @@ public class MovieSearchActivity extends BaseActivity<PageListBinding> {
     public void initActivity(Bundle savedInstanceState) {
         binding.title.setText(getIntent().getStringExtra("name"));
         binding.title.setVisibility(View.VISIBLE);
-        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(getIntent().getSerializableExtra("list")), "vod_name", new ufeddu628u640u642_2(24, this)));
+        ArrayList<HashMap<String, Object>> results = new ArrayList<>();
+        for (HashMap<String, Object> row : FirstActivity.rows("vod")) {
+            if (String.valueOf(row.get("vod_name")).contains(getIntent().getStringExtra("name"))) {
+                results.add(row);
+            }
+        }
+        binding.list.setAdapter(new RowAdapter(results, "vod_name", new ufeddu628u640u642_2(24, this)));
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wallpaper categories, a tab each, the titles given by the opener.
+ * Wallpaper categories, a tab each, the titles and each tab's rows given by the opener.
  */
 public class FiveFragment extends BaseFragment<PageTabsBinding> {
 
@@ -29,7 +29,7 @@ public class FiveFragment extends BaseFragment<PageTabsBinding> {
         }
         List<Fragment> pages = new ArrayList<>();
         for (int i = 0; i < titles.size(); i++) {
-            pages.add(new HcWallFragment());
+            pages.add(tabPage(new HcWallFragment(), getArguments(), i));
         }
         binding.pager.setAdapter(new ViewPager2Adapter(this, pages));
         new TabLayoutMediator(binding.tabs, binding.pager, new ufeddu628u640u642_2(9, this)).attach();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
 import androidx.fragment.app.Fragment;
 
+import com.app.pjpjrjjs24.FirstActivity;
 import com.app.pjpjrjjs24.adapter.ViewPager2Adapter;
 import com.app.pjpjrjjs24.databinding.PageTabsBinding;
 import com.app.movie.fragment.MovieFragment;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The video page: movie categories, a tab each, the titles given by the opener.
+ * The video page: movie categories, a tab each, the titles and each tab's rows from the shipped "video" entry.
  */
 public class ThreeFragment extends BaseFragment<PageTabsBinding> {
 
@@ -24,13 +25,14 @@ public class ThreeFragment extends BaseFragment<PageTabsBinding> {
 
     @Override
     public void initFragment(Bundle savedInstanceState) {
-        titles = getArguments() == null ? null : getArguments().getStringArrayList("titles");
+        Bundle host = FirstActivity.extras("video");
+        titles = host.getStringArrayList("titles");
         if (titles == null) {
             titles = new ArrayList<>();
         }
         List<Fragment> pages = new ArrayList<>();
         for (int i = 0; i < titles.size(); i++) {
-            pages.add(new MovieFragment());
+            pages.add(tabPage(new MovieFragment(), host, i));
         }
         binding.pager.setAdapter(new ViewPager2Adapter(this, pages));
         new TabLayoutMediator(binding.tabs, binding.pager, new ufeddu628u640u642_2(19, this)).attach();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
 import androidx.fragment.app.Fragment;
 
+import com.app.pjpjrjjs24.FirstActivity;
 import com.app.pjpjrjjs24.adapter.ViewPager2Adapter;
 import com.app.pjpjrjjs24.databinding.PageTabsBinding;
 import com.app.store.base.BaseFragment;
@@ -15,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The music page: a tab for each music source.
+ * The music page: a tab for each music source, its songs from the shipped "music" entry.
  */
 public class TwoFragment extends BaseFragment<PageTabsBinding> {
 
@@ -23,7 +24,8 @@ public class TwoFragment extends BaseFragment<PageTabsBinding> {
 
     @Override
     public void initFragment(Bundle savedInstanceState) {
-        List<Fragment> pages = Arrays.asList(new MusicOneFragment(), new MusicTwoFragment());
+        Bundle host = FirstActivity.extras("music");
+        List<Fragment> pages = Arrays.asList(tabPage(new MusicOneFragment(), host, 0), tabPage(new MusicTwoFragment(), host, 1));
         binding.pager.setAdapter(new ViewPager2Adapter(this, pages));
         new TabLayoutMediator(binding.tabs, binding.pager, new ufeddu628u640u642_2(20, this)).attach();
     }

@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
+import java.io.Serializable;
 import java.lang.reflect.ParameterizedType;
+import java.util.List;
 
 /**
  * Base page: inflates the binding named by the subclass's type argument, then hands over to
@@ -37,5 +39,19 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         initFragment(savedInstanceState);
+    }
+
+    /**
+     * Gives the page of tab position its rows: item position of the host's "lists" as the page's
+     * "list" and of its "hots" as its "hot".
+     */
+    public static <F extends Fragment> F tabPage(F page, Bundle host, int position) {
+        Bundle arguments = new Bundle();
+        for (String key : new String[]{"list", "hot"}) {
+            List<?> tabs = host == null ? null : (List<?>) host.getSerializable(key + "s");
+            arguments.putSerializable(key, tabs == null || position >= tabs.size() ? null : (Serializable) tabs.get(position));
+        }
+        page.setArguments(arguments);
+        return page;
     }
 }

@@ -1,19 +1,18 @@
 package androidx.constraintlayout.core.state;
 
-import static com.app.store.base.Hosts.list;
-import static com.app.store.base.Hosts.open;
-import static com.app.store.base.Hosts.rows;
-import static com.app.store.base.Hosts.show;
-import static com.app.store.base.Hosts.titles;
+import static com.app.store.base.Hosts.count;
+import static com.app.store.base.Hosts.entry;
+import static com.app.store.base.Hosts.launch;
+import static com.app.store.base.Hosts.page;
+import static com.app.store.base.Hosts.tabTexts;
+import static com.app.store.base.Hosts.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipDescription;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -23,18 +22,10 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import com.app.movie.activity.MovieActivity;
-import com.app.pjpjrjjs24.GameActivity;
-import com.app.pjpjrjjs24.LanzouActivity;
-import com.app.pjpjrjjs24.databinding.PageTabsBinding;
+import com.app.pjpjrjjs24.MainActivity;
 import com.app.pjpjrjjs24.fragment.FiveFragment;
 import com.app.pjpjrjjs24.fragment.HcWallFragment;
-import com.app.pjpjrjjs24.fragment.ThreeFragment;
-import com.app.pjpjrjjs24.fragment.TwoFragment;
-import com.app.store.base.BaseActivity;
-import com.app.store.base.BaseFragment;
 import com.google.android.material.internal.ViewUtils;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,39 +34,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
 
-    private static String tabTexts(Object binding) {
-        TabLayout tabs = ((PageTabsBinding) binding).tabs;
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < tabs.getTabCount(); i++) texts.append(tabs.getTabAt(i).getText()).append('|');
-        return texts.toString();
-    }
-
     @Test
-    public void tabOwnersNameTheirTabsAfterTheirTitles() {
-        Intent extras = new Intent().putExtras(titles("A", "B"));
-        for (Class<? extends BaseActivity<?>> type : List.of(GameActivity.class, LanzouActivity.class, MovieActivity.class)) {
-            assertEquals(type.getSimpleName(), "A|B|", tabTexts(open(type, extras).binding));
-        }
-        for (BaseFragment<?> page : List.of(new FiveFragment(), new ThreeFragment())) {
-            assertEquals("A|B|", tabTexts(show(page, titles("A", "B")).binding));
-        }
-        assertEquals("酷我音乐|网易云音乐|", tabTexts(show(new TwoFragment(), null).binding));
-    }
-
-    @Test
-    public void refreshReloadsRowsAndEndsTheRefresh() {
-        Bundle arguments = list(rows(new String[]{"name", "W1"}));
-        HcWallFragment wall = show(new HcWallFragment(), arguments);
-        ((ArrayList<java.util.HashMap<String, Object>>) arguments.getSerializable("list")).addAll(rows(new String[]{"name", "W2"}));
-        wall.binding.refresh.autoRefresh(0, 1, 1f, false);
+    public void wallpaperTabsShowTheirRowsAndRefreshReloadsThem() {
+        MainActivity main = launch();
+        entry(main, "壁纸");
+        FiveFragment walls = top(main);
+        assertEquals("风景|动漫|", tabTexts(walls.binding));
+        HcWallFragment anime = page(walls, 1);
+        assertEquals(1, count(anime.binding.list));
+        ((ArrayList<HashMap<String, Object>>) anime.requireArguments().getSerializable("list")).add(new HashMap<>());
+        anime.binding.refresh.autoRefresh(0, 1, 1f, false);
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(2, wall.binding.list.getAdapter().getItemCount());
-        assertFalse(wall.binding.refresh.isRefreshing());
+        assertEquals(2, count(anime.binding.list));
+        assertFalse(anime.binding.refresh.isRefreshing());
     }
 
     @Test

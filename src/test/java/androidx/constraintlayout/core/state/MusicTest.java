@@ -1,24 +1,28 @@
 package androidx.constraintlayout.core.state;
 
 import static com.app.store.base.Hosts.click;
-import static com.app.store.base.Hosts.list;
+import static com.app.store.base.Hosts.count;
+import static com.app.store.base.Hosts.entry;
+import static com.app.store.base.Hosts.launch;
 import static com.app.store.base.Hosts.open;
-import static com.app.store.base.Hosts.rows;
-import static com.app.store.base.Hosts.show;
+import static com.app.store.base.Hosts.page;
+import static com.app.store.base.Hosts.started;
+import static com.app.store.base.Hosts.tabTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import com.app.music.activity.MusicActivity;
 import com.app.music.fragment.MusicListFragment;
+import com.app.pjpjrjjs24.MainActivity;
 import com.app.pjpjrjjs24.databinding.FragmentMusicBinding;
 import com.app.pjpjrjjs24.databinding.PageListBinding;
 import com.app.pjpjrjjs24.fragment.MusicOneFragment;
 import com.app.pjpjrjjs24.fragment.MusicTwoFragment;
+import com.app.pjpjrjjs24.fragment.TwoFragment;
 import com.google.android.material.slider.LabelFormatter;
 
 import org.junit.AfterClass;
@@ -32,8 +36,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.util.HashMap;
 
 import musicserver.MusicServer;
 
@@ -69,10 +71,16 @@ public class MusicTest {
         return ((LabelFormatter) ReflectionHelpers.getField(binding.slider, "formatter")).getFormattedValue(value);
     }
 
+    private static TwoFragment musicPage(MainActivity main) {
+        return (TwoFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
+    }
+
     @Test
     public void firstSourceSongIsLookedUpAndPlayed() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://m.kuwo.cn/music/228908.mp3"), new ShadowMediaPlayer.MediaInfo(185000, 0));
-        MusicOneFragment page = show(new MusicOneFragment(), list(rows(new String[]{"SONGNAME", "晴空", "MUSICRID", "MUSIC_228908"})));
+        TwoFragment music = musicPage(launch());
+        assertEquals("酷我音乐|网易云音乐|", tabTexts(music.binding));
+        MusicOneFragment page = page(music, 0);
         click(page.binding.list, 0);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -84,9 +92,10 @@ public class MusicTest {
     }
 
     @Test
-    public void secondSourcePostsTheRoundedIdAndPlays() throws Exception {
+    public void secondSourcePostsTheRoundedIdAndPlaysOrTellsOfAFailure() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://music.fy6b.com/music/12.mp3"), new ShadowMediaPlayer.MediaInfo(61000, 0));
-        MusicTwoFragment page = show(new MusicTwoFragment(), list(rows(new String[]{"name", "夜曲", "id", "12.0"}, new String[]{"name", "?", "id", "99"})));
+        MainActivity main = launch(data -> data.getAsJsonArray("netease_songs").get(1).getAsJsonObject().addProperty("id", 99));
+        MusicTwoFragment page = page(musicPage(main), 1);
         click(page.binding.list, 0);
         playing(page.binding);
         assertEquals("夜曲", page.binding.song.getText().toString());
@@ -103,25 +112,23 @@ public class MusicTest {
 
     @Test
     public void chartAndPlaylistRowsLoadTheirSongsOnPageZero() {
-        HashMap<String, Object> songs = new HashMap<>();
-        songs.put("c1", rows(new String[]{"name", "S1"}));
-        songs.put("p2", rows(new String[]{"name", "S2"}, new String[]{"name", "S3"}));
-        MusicActivity music = open(MusicActivity.class, new Intent().putExtra("songs", songs)
-                .putExtra("charts", rows(new String[]{"name", "Hot", "sourceid", "c1"}))
-                .putExtra("playlists", rows(new String[]{"name", "Playlists", "id", "x"}, new String[]{"name", "Mine", "id", "p2"})));
-        music.getBinding().viewPager.setCurrentItem(1);
-        ShadowLooper.idleMainLooper();
-        click(music.getBinding().charts, 0);
-        assertEquals(0, music.getBinding().viewPager.getCurrentItem());
-        assertEquals(1, ((PageListBinding) music.musicListFragment.binding).list.getAdapter().getItemCount());
-
+        MainActivity main = launch();
+        entry(main, "音乐榜单");
+        MusicActivity music = open(started());
+        PageListBinding songs = (PageListBinding) music.musicListFragment.binding;
         music.getBinding().viewPager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         MusicListFragment playlists = (MusicListFragment) music.getSupportFragmentManager().findFragmentByTag("f1");
+        click(music.getBinding().charts, 0);
+        assertEquals(0, music.getBinding().viewPager.getCurrentItem());
+        assertEquals(2, count(songs.list));
+
+        music.getBinding().viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
         click(((PageListBinding) playlists.binding).list, 0);
         assertEquals(1, music.getBinding().viewPager.getCurrentItem());
         click(((PageListBinding) playlists.binding).list, 1);
         assertEquals(0, music.getBinding().viewPager.getCurrentItem());
-        assertEquals(2, ((PageListBinding) music.musicListFragment.binding).list.getAdapter().getItemCount());
+        assertEquals(1, count(songs.list));
     }
 }

@@ -1,41 +1,43 @@
 package androidx.constraintlayout.core.state;
 
 import static com.app.store.base.Hosts.click;
-import static com.app.store.base.Hosts.list;
+import static com.app.store.base.Hosts.count;
+import static com.app.store.base.Hosts.entry;
+import static com.app.store.base.Hosts.launch;
 import static com.app.store.base.Hosts.open;
-import static com.app.store.base.Hosts.rows;
-import static com.app.store.base.Hosts.show;
+import static com.app.store.base.Hosts.page;
 import static com.app.store.base.Hosts.started;
+import static com.app.store.base.Hosts.tabTexts;
+import static com.app.store.base.Hosts.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.app.movie.activity.MovieActivity;
 import com.app.movie.activity.MovieDetailsActivity;
 import com.app.movie.activity.MovieSearchActivity;
 import com.app.movie.fragment.MovieFragment;
 import com.app.movie.fragment.MovieSearchFragment;
 import com.app.pjpjrjjs24.AppDetailsActivity;
+import com.app.pjpjrjjs24.GameActivity;
 import com.app.pjpjrjjs24.GameBrowserActivity;
+import com.app.pjpjrjjs24.LanzouActivity;
 import com.app.pjpjrjjs24.LanzouFolderActivity;
-import com.app.pjpjrjjs24.NovelSearchActivity;
+import com.app.pjpjrjjs24.MainActivity;
 import com.app.pjpjrjjs24.R;
-import com.app.pjpjrjjs24.VideoParseActivity;
+import com.app.pjpjrjjs24.databinding.ActivityAppDetailsBinding;
+import com.app.pjpjrjjs24.databinding.ActivityMovieDetailsBinding;
 import com.app.pjpjrjjs24.databinding.PageListBinding;
 import com.app.pjpjrjjs24.fragment.GameFragment;
 import com.app.pjpjrjjs24.fragment.InformFragment;
 import com.app.pjpjrjjs24.fragment.NovelReadFragment;
-import com.app.pjpjrjjs24.fragment.OneFragment;
+import com.app.pjpjrjjs24.fragment.ThreeFragment;
 import com.app.store.base.BaseActivity;
-import com.app.store.base.BaseFragment;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -43,100 +45,119 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class RowClickTest {
 
-    private static final String[] VOD = {"vod_name", "Film", "vod_content", "Plot", "vod_pic", "p.jpg", "vod_remarks", "HD",
-            "type_name", "2020", "vod_play_url", "src1$$$E1$http://v/1#E2$http://v/2"};
+    private static PageListBinding rows(BaseActivity<?> screen) {
+        return (PageListBinding) screen.binding;
+    }
 
     @Test
-    public void lanzouFolderRowsOpenLinkSubfolderOrDetails() {
-        Intent extras = new Intent().putExtra("url", "https://pan.lanzoux.com/b0abc").putExtra("position", 3)
-                .putExtra("list", rows(new String[]{"name_all", "Site", "url", "https://example.org/x"},
-                        new String[]{"name_all", "Sub", "time", "文件夹", "id", "f7"},
-                        new String[]{"name_all", "App.apk", "size", "2 M", "time", "昨天", "ico", "a.png", "id", "i9"}));
-        LanzouFolderActivity folder = open(LanzouFolderActivity.class, extras);
-        RecyclerView list = ((PageListBinding) folder.binding).list;
+    public void homeLinkAndFolderRowsOpenLinkSubfolderOrDetails() {
+        MainActivity main = launch();
+        entry(main, "使用帮助");
+        assertEquals("https://example.com/help", started().getDataString());
 
-        click(list, 0);
+        entry(main, "共享文件夹");
+        LanzouFolderActivity folder = open(started().putExtra("position", 3));
+        assertEquals(3, count(rows(folder).list));
+        click(rows(folder).list, 0);
         Intent link = started();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals("https://example.org/x", link.getDataString());
+        assertEquals("https://example.com/readme", link.getDataString());
 
-        click(list, 1);
+        click(rows(folder).list, 1);
         Intent sub = started();
-        assertEquals(LanzouFolderActivity.class.getName(), sub.getComponent().getClassName());
-        assertEquals("https://pan.lanzoux.com/f7", sub.getStringExtra("url"));
+        assertEquals("https://www.lanzoui.com/b0tools", sub.getStringExtra("url"));
         assertEquals(3, sub.getIntExtra("position", 0));
+        assertEquals(1, count(rows(open(sub)).list));
 
-        click(list, 2);
+        click(rows(folder).list, 2);
         Intent details = started();
-        assertEquals("App", details.getStringExtra("title"));
-        assertEquals("https://image.woozooo.com/image/ico/a.png", details.getStringExtra("image"));
-        assertEquals("https://pan.lanzoux.com/i9", details.getStringExtra("url"));
-        ArrayList<?> files = new Gson().fromJson(details.getStringExtra("list"), ArrayList.class);
-        assertEquals(1, files.size());
-
-        AppDetailsActivity shown = open(AppDetailsActivity.class, details);
-        assertEquals("App", ((TextView) shown.findViewById(R.id.title)).getText().toString());
-        assertEquals("2 M", ((TextView) shown.findViewById(R.id.size)).getText().toString());
+        assertEquals("浏览器", details.getStringExtra("title"));
+        assertEquals("https://image.woozooo.com/image/ico/browser.png", details.getStringExtra("image"));
+        assertEquals("https://www.lanzoui.com/i0browser", details.getStringExtra("url"));
+        assertEquals(3, details.getIntExtra("position", 0));
+        assertEquals(1, new Gson().fromJson(details.getStringExtra("list"), ArrayList.class).size());
+        AppDetailsActivity shown = open(details);
+        assertEquals("5.2 M", ((TextView) shown.findViewById(R.id.size)).getText().toString());
+        click(((ActivityAppDetailsBinding) shown.binding).list, 0);
+        assertEquals("https://www.lanzoui.com/i0browser", started().getDataString());
     }
 
     @Test
-    public void gameRowOpensItsPageInTheBrowser() {
-        GameFragment games = show(new GameFragment(), list(rows(new String[]{"name", "G", "url", "/play/g1"})));
-        click(games.binding.list, 0);
+    public void tabHostsHandEachPageItsRows() {
+        MainActivity main = launch();
+        entry(main, "在线游戏");
+        GameActivity games = open(started());
+        assertEquals("动作|益智|", tabTexts(games.binding));
+        GameFragment puzzle = page(games, 1);
+        click(puzzle.binding.list, 0);
         Intent intent = started();
-        assertEquals("https://www.yikm.net/play/g1", intent.getStringExtra("url"));
-        GameBrowserActivity browser = open(GameBrowserActivity.class, intent);
-        assertEquals("https://www.yikm.net/play/g1", shadowOf((WebView) browser.binding.getRoot()).getLastLoadedUrl());
+        assertEquals("https://www.yikm.net/fc/tetris.html", intent.getStringExtra("url"));
+        GameBrowserActivity browser = open(intent);
+        assertEquals("https://www.yikm.net/fc/tetris.html", shadowOf((WebView) browser.binding.getRoot()).getLastLoadedUrl());
+
+        entry(main, "软件合集");
+        LanzouActivity apps = open(started());
+        assertEquals("软件|工具|", tabTexts(apps.binding));
+        InformFragment first = page(apps, 0);
+        click(first.binding.list, 1);
+        assertEquals("https://www.lanzoui.com/i0browser", started().getDataString());
     }
 
     @Test
-    public void movieRowsOpenSearchAndResultsOpenDetails() {
-        Bundle arguments = list(rows(new String[]{"title", "Listed"}));
-        arguments.putSerializable("hot", rows(new String[]{"title", "Hot"}));
-        MovieFragment movies = show(new MovieFragment(), arguments);
-        click(movies.binding.hot, 0);
-        assertEquals("Hot", started().getStringExtra("name"));
-        click(movies.binding.list, 0);
-        Intent search = started();
-        assertEquals(MovieSearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals("Listed", search.getStringExtra("name"));
+    public void listEntriesOpenTheirRowsAndBackClosesAPageOverTheMainScreen() {
+        MainActivity main = launch();
+        entry(main, "小说搜索");
+        click(rows(open(started())).list, 0);
+        assertEquals("https://example.com/novel/santi", started().getDataString());
+        entry(main, "视频解析");
+        click(rows(open(started())).list, 1);
+        assertEquals("https://example.com/parse/2", started().getDataString());
 
-        MovieSearchFragment results = show(new MovieSearchFragment(), list(rows(VOD)));
+        entry(main, "小说阅读");
+        NovelReadFragment chapters = top(main);
+        click(chapters.binding.list, 1);
+        assertEquals("https://example.com/novel/santi/2", started().getDataString());
+        main.onBackPressed();
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertNull(top(main));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void moviesOpenTheirSearchAndResultsOpenDetails() {
+        MainActivity main = launch();
+        ThreeFragment video = (ThreeFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+        assertEquals("电影|电视剧|", tabTexts(video.binding));
+        MovieFragment tv = page(video, 1);
+        click(tv.binding.list, 0);
+        assertEquals(0, count(rows(open(started())).list));
+
+        entry(main, "影视大全");
+        MovieActivity movies = open(started());
+        assertEquals("电影|电视剧|", tabTexts(movies.binding));
+        MovieFragment films = page(movies, 0);
+        click(films.binding.hot, 0);
+        MovieSearchActivity search = open(started());
+        assertEquals("流浪地球", ((TextView) search.findViewById(R.id.title)).getText().toString());
+        assertEquals(2, count(rows(search).list));
+        click(films.binding.list, 0);
+        search = open(started());
+        click(rows(search).list, 0);
+        Intent details = started();
+        assertEquals(MovieDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("悬疑", details.getStringExtra("pubdate"));
+        assertEquals("正片$https://example.com/v/3/1.m3u8", details.getStringExtra("playurl"));
+
+        entry(main, "影视推荐");
+        MovieSearchFragment results = top(main);
         click(results.binding.list, 0);
-        Intent details = started();
-        assertEquals("Film", details.getStringExtra("name"));
-        assertEquals("E1$http://v/1#E2$http://v/2", details.getStringExtra("playurl"));
-        MovieDetailsActivity shown = open(MovieDetailsActivity.class, details);
-        assertEquals("Plot", ((TextView) shown.findViewById(R.id.content)).getText().toString());
-        click(((com.app.pjpjrjjs24.databinding.ActivityMovieDetailsBinding) shown.binding).list, 1);
-        assertEquals("http://v/2", started().getDataString());
-    }
-
-    @Test
-    public void ownersOwnClicksOpenLinksOrDetails() {
-        ArrayList<HashMap<String, Object>> links = rows(new String[]{"name", "N", "title", "N", "url", "https://example.org/n"});
-        for (Class<? extends BaseActivity<?>> type : java.util.List.of(NovelSearchActivity.class, VideoParseActivity.class)) {
-            click(((PageListBinding) open(type, new Intent().putExtra("list", links)).binding).list, 0);
-            assertEquals("https://example.org/n", started().getDataString());
-        }
-        for (BaseFragment<?> page : java.util.List.of(new InformFragment(), new NovelReadFragment(), new OneFragment())) {
-            click(((PageListBinding) show(page, list(links)).binding).list, 0);
-            assertEquals("https://example.org/n", started().getDataString());
-        }
-        AppDetailsActivity details = open(AppDetailsActivity.class, new Intent().putExtra("list", new Gson().toJson(links)));
-        click(((com.app.pjpjrjjs24.databinding.ActivityAppDetailsBinding) details.binding).list, 0);
-        assertEquals("https://example.org/n", started().getDataString());
-
-        MovieSearchActivity search = open(MovieSearchActivity.class, new Intent().putExtra("name", "Film").putExtra("list", rows(VOD)));
-        click(((PageListBinding) search.binding).list, 0);
-        Intent intent = started();
-        assertEquals(MovieDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("HD", intent.getStringExtra("remarks"));
-        assertNull(started());
+        MovieDetailsActivity shown = open(started());
+        assertEquals("太阳即将毁灭，人类带着地球逃离。", ((TextView) shown.findViewById(R.id.content)).getText().toString());
+        click(((ActivityMovieDetailsBinding) shown.binding).list, 1);
+        assertEquals("https://example.com/v/1/2.m3u8", started().getDataString());
     }
 }
