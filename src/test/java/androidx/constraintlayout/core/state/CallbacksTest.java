@@ -15,7 +15,6 @@ import android.content.ClipDescription;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
@@ -25,7 +24,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
 import com.app.pjpjrjjs24.MainActivity;
 import com.app.pjpjrjjs24.fragment.FiveFragment;
 import com.app.pjpjrjjs24.fragment.HcWallFragment;
-import com.google.android.material.internal.ViewUtils;
+import com.app.pjpjrjjs24.fragment.MusicOneFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,11 +55,11 @@ public class CallbacksTest {
     }
 
     @Test
-    public void insetsPadTenDpAndTheBottomInset() {
-        LinearLayoutCompat panel = new LinearLayoutCompat(RuntimeEnvironment.getApplication());
+    public void playerPanelIsPaddedTenDpAndTheBottomInset() {
+        MusicOneFragment songs = page(launch().getSupportFragmentManager().findFragmentByTag("f1"), 0);
+        View panel = songs.binding.player;
         float density = panel.getResources().getDisplayMetrics().density;
         WindowInsetsCompat insets = new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, 30)).build();
-        ViewUtils.doOnApplyWindowInsets(panel, new ufeddu628u640u642_2(0, panel));
         assertSame(insets, ViewCompat.dispatchApplyWindowInsets(panel, insets));
         assertEquals((int) (10 * density), panel.getPaddingLeft());
         assertEquals(30 + (int) (10 * density), panel.getPaddingBottom());
