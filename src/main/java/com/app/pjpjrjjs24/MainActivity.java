@@ -163,6 +163,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar.with(MainActivity.this)
                 .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
                 .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
                 .init();
         // The tab bar gets 24 on both sides and 0 at top and bottom.

@@ -42,7 +42,15 @@ public class PermissionHelper {
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, asked(permission)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * The permission the system knows: before Android 11, all-files access is the storage write
+     * permission.
+     */
+    private static String asked(String permission) {
+        return Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission) ? Manifest.permission.WRITE_EXTERNAL_STORAGE : permission;
     }
 
     /**
@@ -59,7 +67,11 @@ public class PermissionHelper {
             ActivityResultLauncher<String[]> dialog = activity.getActivityResultRegistry().register("permissions",
                     new ActivityResultContracts.RequestMultiplePermissions(), result -> finish(callback));
             launcher = dialog;
-            dialog.launch(permissions.toArray(new String[0]));
+            String[] names = new String[permissions.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = asked(permissions.get(i));
+            }
+            dialog.launch(names);
         }
     }
 

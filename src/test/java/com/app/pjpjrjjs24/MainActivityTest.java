@@ -1,5 +1,6 @@
 package com.app.pjpjrjjs24;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,11 +8,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,9 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -88,10 +94,14 @@ public class MainActivityTest {
 
     @Test
     public void startLoadsShippedConfigAndShowsNoSheet() {
-        launch(config());
+        MainActivity main = launch(config());
         assertEquals("", FirstActivity.config.get("公告标题"));
         assertEquals("1.0", FirstActivity.config.get("当前版本"));
         assertNull(sheet());
+        // The screen and the pages put over it start below the status bar, not under it.
+        int bar = main.getResources().getDimensionPixelSize(main.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+        assertTrue(bar > 0);
+        assertEquals(bar, main.findViewById(android.R.id.content).getPaddingTop());
     }
 
     @Test
@@ -144,6 +154,24 @@ public class MainActivityTest {
         assertTrue(other.isShowing());
         other.findViewById(R.id.button1).performClick();
         assertFalse(other.isShowing());
+    }
+
+    @Test
+    public void beforeAndroid11TheWritePermissionIsAskedAndGranted() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            MainActivity main = launch(config());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.button2).performClick();
+            ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+            assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            assertFalse(dialog.isShowing());
+            assertTrue(new File(AppUtils.getRootPath() + "/app/软件").isDirectory());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
     }
 
     @Test
