@@ -25,7 +25,9 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        musicListFragment = MusicListFragment.newInstance(null, getIntent().getSerializableExtra("songs"));
+        // After a restart the pager shows the page 0 that was restored, so that one gets the lists.
+        MusicListFragment restored = (MusicListFragment) getSupportFragmentManager().findFragmentByTag("f0");
+        musicListFragment = restored != null ? restored : MusicListFragment.newInstance(null, getIntent().getSerializableExtra("songs"));
         List<Fragment> pages = new ArrayList<>();
         pages.add(musicListFragment);
         pages.add(MusicListFragment.newInstance(getIntent().getSerializableExtra("playlists"), null));

@@ -29,7 +29,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -130,5 +132,16 @@ public class MusicTest {
         click(((PageListBinding) playlists.binding).list, 1);
         assertEquals(0, music.getBinding().viewPager.getCurrentItem());
         assertEquals(1, count(songs.list));
+    }
+
+    @Test
+    public void afterARestartAChartStillLoadsItsSongs() {
+        entry(launch(), "音乐榜单");
+        ActivityController<MusicActivity> screen = Robolectric.buildActivity(MusicActivity.class, started()).setup();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        MusicActivity music = screen.get();
+        click(music.getBinding().charts, 0);
+        assertEquals(2, count(((PageListBinding) music.musicListFragment.binding).list));
     }
 }
