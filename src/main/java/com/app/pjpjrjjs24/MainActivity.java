@@ -161,6 +161,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
+        // Restored in a new process, the config that the launcher loads is not there: the launcher
+        // starts again.
+        if (savedInstanceState != null && FirstActivity.config.isEmpty()) {
+            startActivity(new Intent(MainActivity.this, FirstActivity.class));
+            finish();
+            return;
+        }
         ImmersionBar.with(MainActivity.this)
                 .statusBarColor(R.color.white)
                 .fitsSystemWindows(true)

@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -102,6 +103,19 @@ public class MainActivityTest {
         int bar = main.getResources().getDimensionPixelSize(main.getResources().getIdentifier("status_bar_height", "dimen", "android"));
         assertTrue(bar > 0);
         assertEquals(bar, main.findViewById(android.R.id.content).getPaddingTop());
+    }
+
+    @Test
+    public void restoredInANewProcessGoesBackThroughTheLauncher() {
+        Activity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(MainActivity.class, shadowOf(first).getNextStartedActivity()).setup().saveInstanceState(state);
+        FirstActivity.config = new HashMap<>();
+        ShadowDialog.reset();
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        assertNull(sheet());
+        assertTrue(restored.isFinishing());
+        assertEquals(FirstActivity.class.getName(), shadowOf(restored).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
