@@ -48,13 +48,6 @@ public class FormRequest {
         }).start();
     }
 
-    /**
-     * Same as execute.
-     */
-    public void ﻝبـق(Callback callback) {
-        execute(callback);
-    }
-
     private String send() throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         for (Map.Entry<String, String> header : headers.entrySet()) {

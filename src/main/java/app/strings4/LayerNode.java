@@ -1,7 +1,5 @@
 package app.strings4;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
-
 import com.app.music.notification.NotificationInfo;
 import com.app.pjpjrjjs24.Style;
 import app.strings.one.BackgroundValue;
@@ -94,7 +92,7 @@ public final class LayerNode {
      * background and one line per shape.
      */
     public final String describe(String prefix) {
-        StringBuilder sb = ufed5ufe8fufeadufe8e_2.ﺵبهﺩ(prefix);
+        StringBuilder sb = new StringBuilder().append(prefix);
         sb.append(this.name);
         sb.append("\n");
         Tree tree = this.owner;

@@ -1,7 +1,5 @@
 package app.support;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
-
 import java.io.Closeable;
 import java.util.Arrays;
 
@@ -85,7 +83,7 @@ public abstract class JsonReader implements Closeable
         {
             // The message gets " at path " and the current path appended. For example, "bad"
             // becomes "bad at path $[0]".
-            throw new SyntaxException(ufed5ufe8fufeadufe8e_2.ﻕﺏﺭﺎ(message, " at path ").append(this.getPath()).toString());
+            throw new SyntaxException(message + " at path " + this.getPath());
         }
         catch (Throwable thrown)
         {

@@ -236,11 +236,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             binding.button1.setOnClickListener(v -> MainActivity.onAnnouncementButton1Click(MainActivity.this, dialog, v));
             binding.button2.setOnClickListener(v -> MainActivity.onAnnouncementButton2Click(MainActivity.this, dialog, v));
             binding.button3.setOnClickListener(v -> MainActivity.onAnnouncementButton3Click(MainActivity.this, dialog, v));
-            android.support.v4.media.ufed5ufe8fufeadufe8e_2.بﺙذن(Glide.with(super.context)
+            Glide.with(super.context)
                     .load(String.valueOf(FirstActivity.config.get("公告图片")))
                     .downsample(ScaleStrategy.DEFAULT).transform(new ScaleTransformation())
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .priority(Priority.IMMEDIATE))
+                    .priority(Priority.IMMEDIATE)
                     .into(binding.image);
 
         }

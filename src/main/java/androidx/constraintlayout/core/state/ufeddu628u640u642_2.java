@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -51,10 +50,7 @@ import com.app.pjpjrjjs24.fragment.MusicTwoFragmentHolder;
 import com.app.pjpjrjjs24.fragment.GameFragmentHolder;
 import com.app.pjpjrjjs24.LanzouFolderItemHolder;
 import com.app.pjpjrjjs24.utils.AppUtils;
-import com.google.android.material.internal.u633u62eufeabufebd_2;
-import com.google.android.material.internal.ufea5u628u636ufeb1_2;
-import com.google.android.material.internal.ufeedufeddu634u62f_2;
-import com.google.android.material.navigation.u641u645u636ufe9d_2;
+import com.google.android.material.internal.ViewUtils;
 
 import java.util.HashMap;
 
@@ -80,8 +76,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * only when the callback fires.
  */
 public final class ufeddu628u640u642_2  implements Interpolator, InputConnectionCompat.OnCommitContentListener,
-                                                  OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy, u641u645u636ufe9d_2,
-                                                  OnRefreshListener, ValueLabelFormatter, ufea5u628u636ufeb1_2 {
+                                                  OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy, ViewUtils.OnApplyWindowInsetsListener,
+                                                  OnRefreshListener, ValueLabelFormatter {
 
     // Selects which callback this shared instance forwards to.
     public final int type;
@@ -112,13 +108,13 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
     }
 
     @Override
-    public WindowInsetsCompat فمضﺝ(View v, WindowInsetsCompat insets, u633u62eufeabufebd_2 initialPadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
         // Only the context of target is used, to convert 10 into pixels for each side.
         View layout = (LinearLayoutCompat) target;
         // The bottom padding adds the system window bottom inset to the same 10-unit margin, so
         // content stays above the navigation bar; the insets are returned unconsumed so other
         // views still receive them.
-        v.setPadding((int) ufeedufeddu634u62f_2.ﺯﺵتﻝ(10, layout.getContext()), (int) ufeedufeddu634u62f_2.ﺯﺵتﻝ(10, layout.getContext()), (int) ufeedufeddu634u62f_2.ﺯﺵتﻝ(10, layout.getContext()), insets.getSystemWindowInsetBottom() + (int) ufeedufeddu634u62f_2.ﺯﺵتﻝ(10, layout.getContext()));
+        v.setPadding((int) ViewUtils.dpToPx(layout.getContext(), 10), (int) ViewUtils.dpToPx(layout.getContext(), 10), (int) ViewUtils.dpToPx(layout.getContext(), 10), insets.getSystemWindowInsetBottom() + (int) ViewUtils.dpToPx(layout.getContext(), 10));
         return insets;
     }
 
@@ -217,7 +213,7 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
                 // The id after "MUSIC_" in MUSICRID becomes musicId; an empty end marker passed to
                 // substringBetween is expected to take the rest of the text.
                 String url = "http://m.kuwo.cn/newh5/singles/songinfoandlrc?musicId=" + AppUtils.substringBetween(String.valueOf(map.get("MUSICRID")), "MUSIC_", "") + "&httpsStatus=1&reqId=87e511b1-48e1-11eb-adc3-bdfbd8d9306e";
-                ufed5ufe8fufeadufe8e_2.سيقﻉ(url, null, null).ﻝبـق(new com.app.pjpjrjjs24.fragment.FragmentCallback(status,hol));
+                NetClient.newRequest(url, null, null).execute(new com.app.pjpjrjjs24.fragment.FragmentCallback(status,hol));
                 break;
             }
             case 15: {
