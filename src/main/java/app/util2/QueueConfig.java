@@ -25,7 +25,7 @@ public final class QueueConfig {
         // The holders are numbered 6 through 10, one per collaborator. Number 7 goes to
         // auxiliaryQueue and 8 to cacheQueue.
         this.requestQueue = new com.app.music.fragment.IndexedHolder(6, popupController);
-        new androidx.constraintlayout.core.state.ufeafufeb5u62aufedd_2(componentFactory);
+        new androidx.constraintlayout.core.state.ComponentFactoryHolder(componentFactory);
         this.auxiliaryQueue = new com.app.music.fragment.IndexedHolder(7, selector);
         this.cacheQueue = new com.app.music.fragment.IndexedHolder(8, loadController);
         this.bundle = new com.app.music.fragment.IndexedHolder(9, meter);

@@ -3,7 +3,7 @@ package com.app.pjpjrjjs24;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.ActivityAppDetailsBinding;
 import com.app.pjpjrjjs24.utils.AppUtils;
@@ -28,7 +28,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
         binding.time.setText(getIntent().getStringExtra("time"));
         Glide.with(this).load(getIntent().getStringExtra("image")).into(binding.image);
         ArrayList<HashMap<String, Object>> files = new Gson().fromJson(getIntent().getStringExtra("list"), new MusicKgActivity$6().getType());
-        binding.list.setAdapter(new RowAdapter(files == null ? new ArrayList<>() : files, "name_all", new ufeddu628u640u642_2(2, this)));
+        binding.list.setAdapter(new RowAdapter(files == null ? new ArrayList<>() : files, "name_all", new CallbackAdapter(2, this)));
     }
 
     /**

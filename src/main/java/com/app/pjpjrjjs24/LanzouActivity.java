@@ -2,7 +2,7 @@ package com.app.pjpjrjjs24;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.app.pjpjrjjs24.adapter.ViewPager2Adapter;
@@ -34,7 +34,7 @@ public class LanzouActivity extends BaseActivity<PageTabsBinding> {
             pages.add(BaseFragment.tabPage(new InformFragment(), getIntent().getExtras(), i));
         }
         binding.pager.setAdapter(new ViewPager2Adapter(this, pages));
-        new TabLayoutMediator(binding.tabs, binding.pager, new ufeddu628u640u642_2(4, this)).attach();
+        new TabLayoutMediator(binding.tabs, binding.pager, new CallbackAdapter(4, this)).attach();
     }
 
     private void setTabTitle(TabLayout.Tab tab, int position) {

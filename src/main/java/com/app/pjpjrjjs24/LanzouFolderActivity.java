@@ -2,7 +2,7 @@ package com.app.pjpjrjjs24;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.PageListBinding;
 import com.app.store.base.BaseActivity;
@@ -28,7 +28,7 @@ public class LanzouFolderActivity extends BaseActivity<PageListBinding> {
                 itemList.add(row);
             }
         }
-        binding.list.setAdapter(new RowAdapter(itemList, "name_all", new ufeddu628u640u642_2(5, new LanzouFolderItemHolder(this))));
+        binding.list.setAdapter(new RowAdapter(itemList, "name_all", new CallbackAdapter(5, new LanzouFolderItemHolder(this))));
     }
 
     /**

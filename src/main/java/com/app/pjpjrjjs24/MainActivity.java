@@ -143,16 +143,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     private boolean selectTabItem(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.home) {
-            ((ActivityMainBinding) binding).viewpager.setCurrentItem(0);
+            binding.viewpager.setCurrentItem(0);
         }
         if (item.getItemId() == R.id.music) {
-            ((ActivityMainBinding) binding).viewpager.setCurrentItem(1);
+            binding.viewpager.setCurrentItem(1);
         }
         if (item.getItemId() == R.id.video) {
-            ((ActivityMainBinding) binding).viewpager.setCurrentItem(2);
+            binding.viewpager.setCurrentItem(2);
         }
         if (item.getItemId() == R.id.mine) {
-            ((ActivityMainBinding) binding).viewpager.setCurrentItem(3);
+            binding.viewpager.setCurrentItem(3);
         }
         // Always reports the selection as handled, even for an id it does not know.
         return true;
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
                 .init();
         // The tab bar gets 24 on both sides and 0 at top and bottom.
-        AppUtils.setMargins(super.context, ((ActivityMainBinding) binding).navigation, 24, 24, 0, 0);
+        AppUtils.setMargins(super.context, binding.navigation, 24, 24, 0, 0);
 
         OneFragment oneFragment = new OneFragment();
         TwoFragment twoFragment = new TwoFragment();
@@ -189,10 +189,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // An offscreen limit equal to the page count keeps all four fragments alive, so switching
         // tabs does not rebuild them.
         ViewPager2Adapter adapter = new ViewPager2Adapter(MainActivity.this, fragments);
-        ((ActivityMainBinding) binding).viewpager.setOffscreenPageLimit(fragments.size());
-        ((ActivityMainBinding) binding).viewpager.setAdapter(adapter);
-        ((ActivityMainBinding) binding).viewpager.setUserInputEnabled(false);
-        ((ActivityMainBinding) binding).bubbleTabBar.setOnItemSelectedListener(item -> MainActivity.onTabItemSelected(MainActivity.this, item));
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
+        binding.viewpager.setAdapter(adapter);
+        binding.viewpager.setUserInputEnabled(false);
+        binding.bubbleTabBar.setOnItemSelectedListener(item -> MainActivity.onTabItemSelected(MainActivity.this, item));
         // Folders are created here only when access is already granted; otherwise
         // requestStoragePermission creates them after the grant.
         if (!PermissionHelper.isGranted(MainActivity.this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {

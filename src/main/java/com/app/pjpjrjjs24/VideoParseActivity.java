@@ -3,7 +3,7 @@ package com.app.pjpjrjjs24;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.PageListBinding;
 import com.app.pjpjrjjs24.utils.AppUtils;
@@ -23,7 +23,7 @@ public class VideoParseActivity extends BaseActivity<PageListBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         list = RowAdapter.rowsOf(getIntent().getSerializableExtra("list"));
-        binding.list.setAdapter(new RowAdapter(list, "name", new ufeddu628u640u642_2(8, this)));
+        binding.list.setAdapter(new RowAdapter(list, "name", new CallbackAdapter(8, this)));
     }
 
     /**

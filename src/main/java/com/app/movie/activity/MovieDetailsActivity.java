@@ -3,7 +3,7 @@ package com.app.movie.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.ActivityMovieDetailsBinding;
 import com.app.pjpjrjjs24.utils.AppUtils;
@@ -37,7 +37,7 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
                 episodes.add(episode);
             }
         }
-        binding.list.setAdapter(new RowAdapter(episodes, "name", new ufeddu628u640u642_2(23, this)));
+        binding.list.setAdapter(new RowAdapter(episodes, "name", new CallbackAdapter(23, this)));
     }
 
     /**

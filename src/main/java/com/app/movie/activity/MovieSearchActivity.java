@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.FirstActivity;
 import com.app.pjpjrjjs24.databinding.PageListBinding;
@@ -31,7 +31,7 @@ public class MovieSearchActivity extends BaseActivity<PageListBinding> {
                 results.add(row);
             }
         }
-        binding.list.setAdapter(new RowAdapter(results, "vod_name", new ufeddu628u640u642_2(24, this)));
+        binding.list.setAdapter(new RowAdapter(results, "vod_name", new CallbackAdapter(24, this)));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.app.movie.adapter;
 
 import android.content.Context;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.store.base.RowAdapter;
 
@@ -19,6 +19,6 @@ public class MovieHotAdapter extends RowAdapter {
     public MovieHotAdapter(Context context, List<HashMap<String, Object>> rows) {
         super(rows, "title", null);
         this.context = context;
-        this.listener = new ufeddu628u640u642_2(25, new MovieHotAdapterHolder(this));
+        this.listener = new CallbackAdapter(25, new MovieHotAdapterHolder(this));
     }
 }

@@ -2,7 +2,7 @@ package com.app.movie.fragment;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.movie.adapter.MovieHotAdapter;
 import com.app.pjpjrjjs24.databinding.FragmentMovieBinding;
@@ -19,6 +19,6 @@ public class MovieFragment extends BaseFragment<FragmentMovieBinding> {
     public void initFragment(Bundle savedInstanceState) {
         Bundle arguments = getArguments() == null ? new Bundle() : getArguments();
         binding.hot.setAdapter(new MovieHotAdapter(context, RowAdapter.rowsOf(arguments.getSerializable("hot"))));
-        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(arguments.getSerializable("list")), "title", new ufeddu628u640u642_2(26, new MovieFragmentHolder(this))));
+        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(arguments.getSerializable("list")), "title", new CallbackAdapter(26, new MovieFragmentHolder(this))));
     }
 }

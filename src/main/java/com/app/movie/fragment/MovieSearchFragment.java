@@ -2,7 +2,7 @@ package com.app.movie.fragment;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.PageListBinding;
 import com.app.store.base.BaseFragment;
@@ -15,6 +15,6 @@ public class MovieSearchFragment extends BaseFragment<PageListBinding> {
 
     @Override
     public void initFragment(Bundle savedInstanceState) {
-        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(getArguments() == null ? null : getArguments().getSerializable("list")), "vod_name", new ufeddu628u640u642_2(27, new MovieSearchFragmentHolder(this))));
+        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(getArguments() == null ? null : getArguments().getSerializable("list")), "vod_name", new CallbackAdapter(27, new MovieSearchFragmentHolder(this))));
     }
 }

@@ -2,7 +2,7 @@ package com.app.music.adapter;
 
 import android.content.Context;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.store.base.RowAdapter;
 
@@ -19,6 +19,6 @@ public class MusicPlayListAdapter extends RowAdapter {
     public MusicPlayListAdapter(Context context, List<HashMap<String, Object>> rows) {
         super(rows, "name", null);
         this.context = context;
-        this.listener = new ufeddu628u640u642_2(28, new MusicPlayListAdapterHolder(this));
+        this.listener = new CallbackAdapter(28, new MusicPlayListAdapterHolder(this));
     }
 }

@@ -2,7 +2,7 @@ package com.app.music.fragment;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.PageListBinding;
 import com.app.store.base.BaseFragment;
@@ -32,7 +32,7 @@ public class MusicListFragment extends BaseFragment<PageListBinding> {
     @Override
     public void initFragment(Bundle savedInstanceState) {
         list.addAll(RowAdapter.rowsOf(requireArguments().getSerializable("list")));
-        binding.list.setAdapter(new RowAdapter(list, "name", new ufeddu628u640u642_2(0, new MusicListFragmentHolder(this))));
+        binding.list.setAdapter(new RowAdapter(list, "name", new CallbackAdapter(0, new MusicListFragmentHolder(this))));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.app.pjpjrjjs24.fragment;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.app.pjpjrjjs24.adapter.ViewPager2Adapter;
@@ -32,7 +32,7 @@ public class FiveFragment extends BaseFragment<PageTabsBinding> {
             pages.add(tabPage(new HcWallFragment(), getArguments(), i));
         }
         binding.pager.setAdapter(new ViewPager2Adapter(this, pages));
-        new TabLayoutMediator(binding.tabs, binding.pager, new ufeddu628u640u642_2(9, this)).attach();
+        new TabLayoutMediator(binding.tabs, binding.pager, new CallbackAdapter(9, this)).attach();
     }
 
     private void setTabTitle(TabLayout.Tab tab, int position) {

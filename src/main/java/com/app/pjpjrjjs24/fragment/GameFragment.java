@@ -2,7 +2,7 @@ package com.app.pjpjrjjs24.fragment;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.PageListBinding;
 import com.app.store.base.BaseFragment;
@@ -21,7 +21,7 @@ public class GameFragment extends BaseFragment<PageListBinding> {
     @Override
     public void initFragment(Bundle savedInstanceState) {
         gameList = RowAdapter.rowsOf(getArguments() == null ? null : getArguments().getSerializable("list"));
-        binding.list.setAdapter(new RowAdapter(gameList, "name", new ufeddu628u640u642_2(10, new GameFragmentHolder(this))));
+        binding.list.setAdapter(new RowAdapter(gameList, "name", new CallbackAdapter(10, new GameFragmentHolder(this))));
     }
 
     public static ArrayList<HashMap<String, Object>> getGameList(GameFragment object) { return object.gameList; }

@@ -2,7 +2,7 @@ package com.app.pjpjrjjs24.fragment;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.PageRefreshBinding;
 import com.app.store.base.BaseFragment;
@@ -22,7 +22,7 @@ public class HcWallFragment extends BaseFragment<PageRefreshBinding> {
     @Override
     public void initFragment(Bundle savedInstanceState) {
         binding.list.setAdapter(new RowAdapter(list, "name", null));
-        binding.refresh.setOnRefreshListener(new ufeddu628u640u642_2(0, this));
+        binding.refresh.setOnRefreshListener(new CallbackAdapter(0, this));
         loadRows();
     }
 

@@ -3,7 +3,7 @@ package com.app.pjpjrjjs24.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.PageListBinding;
 import com.app.pjpjrjjs24.utils.AppUtils;
@@ -23,7 +23,7 @@ public class InformFragment extends BaseFragment<PageListBinding> {
     @Override
     public void initFragment(Bundle savedInstanceState) {
         list = RowAdapter.rowsOf(getArguments() == null ? null : getArguments().getSerializable("list"));
-        binding.list.setAdapter(new RowAdapter(list, "title", new ufeddu628u640u642_2(12, this)));
+        binding.list.setAdapter(new RowAdapter(list, "title", new CallbackAdapter(12, this)));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.app.pjpjrjjs24.fragment;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.FragmentMusicBinding;
 import com.app.pjpjrjjs24.utils.AppUtils;
@@ -20,8 +20,8 @@ public class MusicOneFragment extends BaseFragment<FragmentMusicBinding> {
 
     @Override
     public void initFragment(Bundle savedInstanceState) {
-        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(getArguments() == null ? null : getArguments().getSerializable("list")), "SONGNAME", new ufeddu628u640u642_2(13, new MusicOneFragmentHolder(this))));
-        player = new SongPlayer(binding, new ufeddu628u640u642_2(14, new FragmentTaskCallback(this, null, 0)));
+        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(getArguments() == null ? null : getArguments().getSerializable("list")), "SONGNAME", new CallbackAdapter(13, new MusicOneFragmentHolder(this))));
+        player = new SongPlayer(binding, new CallbackAdapter(14, new FragmentTaskCallback(this, null, 0)));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.app.pjpjrjjs24.fragment;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.FragmentMusicBinding;
 import com.app.pjpjrjjs24.utils.AppUtils;
@@ -20,8 +20,8 @@ public class MusicTwoFragment extends BaseFragment<FragmentMusicBinding> {
 
     @Override
     public void initFragment(Bundle savedInstanceState) {
-        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(getArguments() == null ? null : getArguments().getSerializable("list")), "name", new ufeddu628u640u642_2(15, new MusicTwoFragmentHolder(this))));
-        player = new SongPlayer(binding, new ufeddu628u640u642_2(15, new FragmentTaskCallback(new MusicTwoFragmentHolder(this), null, 0)));
+        binding.list.setAdapter(new RowAdapter(RowAdapter.rowsOf(getArguments() == null ? null : getArguments().getSerializable("list")), "name", new CallbackAdapter(15, new MusicTwoFragmentHolder(this))));
+        player = new SongPlayer(binding, new CallbackAdapter(15, new FragmentTaskCallback(new MusicTwoFragmentHolder(this), null, 0)));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.app.pjpjrjjs24.FirstActivity;
@@ -28,7 +28,7 @@ public class OneFragment extends BaseFragment<PageListBinding> {
     @Override
     public void initFragment(Bundle savedInstanceState) {
         list = FirstActivity.rows("home");
-        binding.list.setAdapter(new RowAdapter(list, "name", new ufeddu628u640u642_2(18, this)));
+        binding.list.setAdapter(new RowAdapter(list, "name", new CallbackAdapter(18, this)));
     }
 
     /**

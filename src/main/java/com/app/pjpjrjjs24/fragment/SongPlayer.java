@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 
 import com.app.pjpjrjjs24.databinding.FragmentMusicBinding;
 import com.google.android.material.internal.ViewUtils;
@@ -23,7 +23,7 @@ final class SongPlayer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer player;
 
-    SongPlayer(FragmentMusicBinding binding, ufeddu628u640u642_2 labels) {
+    SongPlayer(FragmentMusicBinding binding, CallbackAdapter labels) {
         this.binding = binding;
         binding.slider.setLabelFormatter(labels);
         binding.slider.addOnChangeListener((slider, value, fromUser) -> {
@@ -31,7 +31,7 @@ final class SongPlayer {
                 player.seekTo((int) value);
             }
         });
-        ViewUtils.doOnApplyWindowInsets(binding.player, new ufeddu628u640u642_2(0, binding.player));
+        ViewUtils.doOnApplyWindowInsets(binding.player, new CallbackAdapter(0, binding.player));
     }
 
     void play(String name, String url) throws IOException {

@@ -2,7 +2,7 @@ package com.app.pjpjrjjs24.fragment;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.app.pjpjrjjs24.FirstActivity;
@@ -35,7 +35,7 @@ public class ThreeFragment extends BaseFragment<PageTabsBinding> {
             pages.add(tabPage(new MovieFragment(), host, i));
         }
         binding.pager.setAdapter(new ViewPager2Adapter(this, pages));
-        new TabLayoutMediator(binding.tabs, binding.pager, new ufeddu628u640u642_2(19, this)).attach();
+        new TabLayoutMediator(binding.tabs, binding.pager, new CallbackAdapter(19, this)).attach();
     }
 
     private void setTabTitle(TabLayout.Tab tab, int position) {

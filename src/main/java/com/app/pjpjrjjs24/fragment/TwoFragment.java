@@ -2,7 +2,7 @@ package com.app.pjpjrjjs24.fragment;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.CallbackAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.app.pjpjrjjs24.FirstActivity;
@@ -27,7 +27,7 @@ public class TwoFragment extends BaseFragment<PageTabsBinding> {
         Bundle host = FirstActivity.extras("music");
         List<Fragment> pages = Arrays.asList(tabPage(new MusicOneFragment(), host, 0), tabPage(new MusicTwoFragment(), host, 1));
         binding.pager.setAdapter(new ViewPager2Adapter(this, pages));
-        new TabLayoutMediator(binding.tabs, binding.pager, new ufeddu628u640u642_2(20, this)).attach();
+        new TabLayoutMediator(binding.tabs, binding.pager, new CallbackAdapter(20, this)).attach();
     }
 
     private void setTabTitle(TabLayout.Tab tab, int position) {

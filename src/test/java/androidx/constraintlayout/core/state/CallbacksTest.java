@@ -67,8 +67,8 @@ public class CallbacksTest {
 
     @Test
     public void interpolatorFollowsTheNamedEasing() {
-        assertEquals(0.5f, new ufeddu628u640u642_2(0, "linear").getInterpolation(0.5f), 1e-6f);
-        assertTrue(new ufeddu628u640u642_2(0, "decelerate").getInterpolation(0.5f) > 0.6f);
+        assertEquals(0.5f, new CallbackAdapter(0, "linear").getInterpolation(0.5f), 1e-6f);
+        assertTrue(new CallbackAdapter(0, "decelerate").getInterpolation(0.5f) > 0.6f);
     }
 
     @Test
@@ -81,7 +81,7 @@ public class CallbacksTest {
         });
         Uri image = Uri.parse("content://pics/1");
         InputContentInfoCompat info = new InputContentInfoCompat(image, new ClipDescription("pic", new String[]{"image/png"}), null);
-        assertTrue(new ufeddu628u640u642_2(0, view).onCommitContent(info, 0, null));
+        assertTrue(new CallbackAdapter(0, view).onCommitContent(info, 0, null));
         assertEquals(image, received.get(0).getClip().getItemAt(0).getUri());
         assertEquals(ContentInfoCompat.SOURCE_INPUT_METHOD, received.get(0).getSource());
     }

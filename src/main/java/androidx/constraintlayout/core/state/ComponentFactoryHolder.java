@@ -5,10 +5,10 @@ import factory.ComponentFactory;
 /**
  * Wraps a ComponentFactory.
  */
-public final class ufeafufeb5u62aufedd_2 {
+public final class ComponentFactoryHolder {
     public final ComponentFactory factory;
 
-    public ufeafufeb5u62aufedd_2(ComponentFactory factory) {
+    public ComponentFactoryHolder(ComponentFactory factory) {
         this.factory = factory;
     }
 }

@@ -1,7 +1,6 @@
 package androidx.constraintlayout.core.state;
 
 import android.content.ClipData;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,17 +13,19 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import com.app.movie.activity.MovieActivity;
 import com.app.movie.activity.MovieDetailsActivity;
 import com.app.movie.activity.MovieSearchActivity;
 import com.app.movie.adapter.MovieHotAdapter;
+import com.app.movie.adapter.MovieHotAdapterHolder;
 import com.app.movie.fragment.MovieFragment;
+import com.app.movie.fragment.MovieFragmentHolder;
 import com.app.movie.fragment.MovieSearchFragment;
 import com.app.movie.fragment.MovieSearchFragmentHolder;
 import com.app.music.activity.MusicActivity;
 import com.app.music.adapter.MusicPlayListAdapter;
+import com.app.music.adapter.MusicPlayListAdapterHolder;
 import com.app.music.fragment.MusicListFragmentHolder;
 import com.app.pjpjrjjs24.AppDetailsActivity;
 import com.app.pjpjrjjs24.GameActivity;
@@ -44,6 +45,7 @@ import com.app.pjpjrjjs24.fragment.NovelReadFragment;
 import com.app.pjpjrjjs24.fragment.OneFragment;
 import com.app.pjpjrjjs24.fragment.ThreeFragment;
 import com.app.pjpjrjjs24.fragment.TwoFragment;
+import com.app.pjpjrjjs24.fragment.FragmentCallback;
 import com.app.pjpjrjjs24.fragment.FragmentTaskCallback;
 import com.app.pjpjrjjs24.fragment.MusicOneFragmentHolder;
 import com.app.pjpjrjjs24.fragment.MusicTwoFragmentHolder;
@@ -75,7 +77,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * type/target pair that does not match the cast in the chosen branch fails with ClassCastException
  * only when the callback fires.
  */
-public final class ufeddu628u640u642_2  implements Interpolator, InputConnectionCompat.OnCommitContentListener,
+public final class CallbackAdapter  implements Interpolator, InputConnectionCompat.OnCommitContentListener,
                                                   OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy, ViewUtils.OnApplyWindowInsetsListener,
                                                   OnRefreshListener, ValueLabelFormatter {
 
@@ -87,7 +89,7 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
      */
     public final Object target;
 
-    public ufeddu628u640u642_2(int type, Object target) {
+    public CallbackAdapter(int type, Object target) {
         this.type = type;
         this.target = target;
     }
@@ -135,46 +137,44 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
                 break;
             }
             case 5: {
-                LanzouFolderItemHolder hol = ((LanzouFolderItemHolder) target);
-                HashMap<String, Object> map_data = (HashMap<String, Object>)value;
+                LanzouFolderItemHolder holder = (LanzouFolderItemHolder) target;
+                HashMap<String, Object> map = (HashMap<String, Object>)value;
                 // String.valueOf turns a missing key into the text "null", so this branch means no
                 // size entry and a time that does not mark a folder: the url is opened in an
                 // outside viewer.
-                if (String.valueOf(map_data.get("size")).equals("null") && !String.valueOf(map_data.get("time")).contains("文件夹")) {
+                if (String.valueOf(map.get("size")).equals("null") && !String.valueOf(map.get("time")).contains("文件夹")) {
                     try{Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(String.valueOf(map_data.get("url")));
-                    intent.setData(content_url);
+                    Uri contentUrl = Uri.parse(String.valueOf(map.get("url")));
+                    intent.setData(contentUrl);
                     // A failed start, such as no app able to handle the url, is printed and
                     // dropped so the click does nothing instead of crashing.
-                    hol.owner.activity.startActivity(intent);}catch (Exception e){e.printStackTrace();}
-                }else if (String.valueOf(map_data.get("time")).contains("文件夹")) {
-                    Intent intent = new Intent(hol.owner.activity.context, LanzouFolderActivity.class);
-                    LanzouFolderActivity ac = hol.owner.activity;
-                    Context context = ac.context;
-                    String lu_head_url = ac.getIntent().getStringExtra("url");
-                    String url = "http" + AppUtils.substringBetween(lu_head_url, "http", ".com/") + ".com/";
-                    intent.putExtra("url", url + map_data.get("id"));
+                    holder.owner.activity.startActivity(intent);}catch (Exception e){e.printStackTrace();}
+                }else if (String.valueOf(map.get("time")).contains("文件夹")) {
+                    Intent intent = new Intent(holder.owner.activity.context, LanzouFolderActivity.class);
+                    LanzouFolderActivity activity = holder.owner.activity;
+                    String folderUrl = activity.getIntent().getStringExtra("url");
+                    String url = "http" + AppUtils.substringBetween(folderUrl, "http", ".com/") + ".com/";
+                    intent.putExtra("url", url + map.get("id"));
                     // The position extra is copied unchanged so nested folders keep the entry they
                     // were opened from; it defaults to 0 when absent.
-                    intent.putExtra("position", ac.getIntent().getIntExtra("position", 0));
-                    ac.startActivity(intent);
+                    intent.putExtra("position", activity.getIntent().getIntExtra("position", 0));
+                    activity.startActivity(intent);
                 }else {
-                    Intent intent = new Intent(hol.owner.activity.context, AppDetailsActivity.class);
-                    intent.putExtra("title", String.valueOf(map_data.get("name_all")).replace(".apk", ""));
-                    intent.putExtra("size", String.valueOf(map_data.get("size")));
-                    intent.putExtra("time", String.valueOf(map_data.get("time")));
-                    intent.putExtra("image", "https://image.woozooo.com/image/ico/" + map_data.get("ico"));
-                    LanzouFolderActivity ac = hol.owner.activity;
-                    Context context = ac.context;
-                    String lu_head_url = ac.getIntent().getStringExtra("url");
-                    String url = "http" + AppUtils.substringBetween(lu_head_url, "http", ".com/") + ".com/";
+                    Intent intent = new Intent(holder.owner.activity.context, AppDetailsActivity.class);
+                    intent.putExtra("title", String.valueOf(map.get("name_all")).replace(".apk", ""));
+                    intent.putExtra("size", String.valueOf(map.get("size")));
+                    intent.putExtra("time", String.valueOf(map.get("time")));
+                    intent.putExtra("image", "https://image.woozooo.com/image/ico/" + map.get("ico"));
+                    LanzouFolderActivity activity = holder.owner.activity;
+                    String folderUrl = activity.getIntent().getStringExtra("url");
+                    String url = "http" + AppUtils.substringBetween(folderUrl, "http", ".com/") + ".com/";
                     // The id is taken from the activity's list at the clicked position, not from
                     // the clicked map, so the two must stay in the same order.
-                    intent.putExtra("url", url + LanzouFolderActivity.getItemList(ac).get(position).get("id"));
-                    intent.putExtra("list", new ListSerializer().serialize(LanzouFolderActivity.getFileList(ac)));
-                    intent.putExtra("position", ac.getIntent().getIntExtra("position", 0));
-                    ac.startActivity(intent);
+                    intent.putExtra("url", url + LanzouFolderActivity.getItemList(activity).get(position).get("id"));
+                    intent.putExtra("list", new ListSerializer().serialize(LanzouFolderActivity.getFileList(activity)));
+                    intent.putExtra("position", activity.getIntent().getIntExtra("position", 0));
+                    activity.startActivity(intent);
                 }
                 break;
             }
@@ -187,9 +187,9 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
                 break;
             }
             case 10: {
-                GameFragmentHolder hol = ((GameFragmentHolder) target);
+                GameFragmentHolder holder = (GameFragmentHolder) target;
                 Intent intent = new Intent();
-                GameFragment fragment = hol.fragment;
+                GameFragment fragment = holder.fragment;
                 // The stored url is a path appended to a fixed host; position must be within the
                 // fragment's game list.
                 intent.putExtra("url","https://www.yikm.net" + GameFragment.getGameList(fragment).get(position).get("url"));
@@ -203,31 +203,30 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
             }
             case 13: {
                 HashMap<String, Object> map = (HashMap<String, Object>)value;
-                MusicOneFragmentHolder hol = (MusicOneFragmentHolder) target;
-                MusicOneFragment fragment = hol.fragment;
+                MusicOneFragmentHolder holder = (MusicOneFragmentHolder) target;
+                MusicOneFragment fragment = holder.fragment;
                 // Status 4 picks how FragmentCallback handles this response; loading is shown
                 // before the request starts.
                 int status = 4;
                 AppUtils.showLoading(fragment.context);
-                FragmentActivity context = fragment.context;
                 // The id after "MUSIC_" in MUSICRID becomes musicId; an empty end marker passed to
                 // substringBetween is expected to take the rest of the text.
                 String url = "http://m.kuwo.cn/newh5/singles/songinfoandlrc?musicId=" + AppUtils.substringBetween(String.valueOf(map.get("MUSICRID")), "MUSIC_", "") + "&httpsStatus=1&reqId=87e511b1-48e1-11eb-adc3-bdfbd8d9306e";
-                NetClient.newRequest(url, null, null).execute(new com.app.pjpjrjjs24.fragment.FragmentCallback(status,hol));
+                NetClient.newRequest(url, null, null).execute(new FragmentCallback(status,holder));
                 break;
             }
             case 15: {
                 HashMap<String, Object> map = (HashMap<String, Object>)value;
-                MusicTwoFragmentHolder hol = (MusicTwoFragmentHolder) target;
-                AppUtils.showLoading(hol.fragment.context);
-                FormRequest retrofits = NetClient.newRequest();
-                retrofits.url = "http://music.fy6b.com/index/music";
+                MusicTwoFragmentHolder holder = (MusicTwoFragmentHolder) target;
+                AppUtils.showLoading(holder.fragment.context);
+                FormRequest request = NetClient.newRequest();
+                request.url = "http://music.fy6b.com/index/music";
                 // The id may arrive as a decimal text such as "12.0"; rounding to long gives "12"
                 // for the request. A non-numeric id throws NumberFormatException.
-                long rd = Math.round(Double.parseDouble(String.valueOf(map.get("id"))));
-                retrofits.addParam("id",String.valueOf(rd));
-                retrofits.addParam("type","netease");
-                retrofits.build().execute(new FragmentTaskCallback(hol,map,1));
+                long id = Math.round(Double.parseDouble(String.valueOf(map.get("id"))));
+                request.addParam("id",String.valueOf(id));
+                request.addParam("type","netease");
+                request.build().execute(new FragmentTaskCallback(holder,map,1));
                 break;
             }
             case 17: {
@@ -248,31 +247,30 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
             }
             case 25: {
                 HashMap<String, Object> map = (HashMap<String, Object>)value;
-                MovieHotAdapter hol__ = (MovieHotAdapter) ((com.app.movie.adapter.MovieHotAdapterHolder) target).adapter;
-                Intent intent1 = new Intent(hol__.context, MovieSearchActivity.class);
-                intent1.putExtra("name", String.valueOf(map.get("title")));
-                hol__.context.startActivity(intent1);
+                MovieHotAdapter adapter = ((MovieHotAdapterHolder) target).adapter;
+                Intent intent = new Intent(adapter.context, MovieSearchActivity.class);
+                intent.putExtra("name", String.valueOf(map.get("title")));
+                adapter.context.startActivity(intent);
                 break;
             }
             case 26: {
                 HashMap<String, Object> map = (HashMap<String, Object>)value;
-                MovieFragment fragment = (MovieFragment) ((com.app.movie.fragment.MovieFragmentHolder) target).fragment;
-                Intent intent1 = new Intent(fragment.context, MovieSearchActivity.class);
-                intent1.putExtra("name", String.valueOf(map.get("title")));
-                fragment.context.startActivity(intent1);
+                MovieFragment fragment = ((MovieFragmentHolder) target).fragment;
+                Intent intent = new Intent(fragment.context, MovieSearchActivity.class);
+                intent.putExtra("name", String.valueOf(map.get("title")));
+                fragment.context.startActivity(intent);
                 break;
             }
             case 27: {
                 HashMap<String, Object> map = (HashMap<String, Object>)value;
-                MovieSearchFragmentHolder hol__ = (MovieSearchFragmentHolder) target;
-                MovieSearchFragment fragment = hol__.fragment;
+                MovieSearchFragmentHolder holder = (MovieSearchFragmentHolder) target;
+                MovieSearchFragment fragment = holder.fragment;
                 Intent intent = new Intent(fragment.requireContext(), MovieDetailsActivity.class);
                 intent.putExtra("name", String.valueOf(map.get("vod_name")));
                 intent.putExtra("content", String.valueOf(map.get("vod_content")));
                 intent.putExtra("image", String.valueOf(map.get("vod_pic")));
                 intent.putExtra("remarks", String.valueOf(map.get("vod_remarks")));
                 intent.putExtra("pubdate", String.valueOf(map.get("type_name")));
-                FragmentActivity context = fragment.context;
                 // Keeps the text after the first "$$$" in the play url list.
                 intent.putExtra("playurl",AppUtils.substringBetween(String.valueOf(map.get("vod_play_url")), "$$$", ""));
                 fragment.startActivity(intent);
@@ -280,19 +278,19 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
             }
             case 28: {
                 HashMap<String, Object> map = (HashMap<String, Object>)value;
-                MusicPlayListAdapter hol__ = (MusicPlayListAdapter) ((com.app.music.adapter.MusicPlayListAdapterHolder) target).adapter;
-                ((MusicActivity) hol__.context).getBinding().viewPager.setCurrentItem(0);
-                ((MusicActivity) hol__.context).musicListFragment.getBangList(String.valueOf(map.get("sourceid")));
+                MusicPlayListAdapter adapter = ((MusicPlayListAdapterHolder) target).adapter;
+                ((MusicActivity) adapter.context).getBinding().viewPager.setCurrentItem(0);
+                ((MusicActivity) adapter.context).musicListFragment.getBangList(String.valueOf(map.get("sourceid")));
                 break;
             }
             default:{
                 HashMap<String, Object> map = (HashMap<String, Object>)value;
-                MusicListFragmentHolder hol__ = (MusicListFragmentHolder) target;
+                MusicListFragmentHolder holder = (MusicListFragmentHolder) target;
                 // Position 0 is ignored; other rows switch the pager to page 0 and load the list
                 // for the row's id.
                 if (position != 0) {
-                    ((MusicActivity) hol__.fragment.requireActivity()).getBinding().viewPager.setCurrentItem(0);
-                    ((MusicActivity) hol__.fragment.requireActivity()).musicListFragment.getMusicList(String.valueOf(map.get("id")));
+                    ((MusicActivity) holder.fragment.requireActivity()).getBinding().viewPager.setCurrentItem(0);
+                    ((MusicActivity) holder.fragment.requireActivity()).musicListFragment.getMusicList(String.valueOf(map.get("id")));
                 }
                 break;
             }
@@ -303,19 +301,19 @@ public final class ufeddu628u640u642_2  implements Interpolator, InputConnection
     public String formatValue(float v) {
         // Types other than 14 go to the MusicTwoFragment formatter, whose owner must be a
         // MusicTwoFragmentHolder.
-        String return_date = null;
+        String label = null;
         switch (type) {
             case 14: {
                 // The float value is truncated to int before formatting.
-                return_date = MusicOneFragment.formatLabel((MusicOneFragment) ((FragmentTaskCallback) target).owner, (int) v);
+                label = MusicOneFragment.formatLabel((MusicOneFragment) ((FragmentTaskCallback) target).owner, (int) v);
                 break;
             }
             default:{
-                return_date = MusicTwoFragment.formatLabel(((MusicTwoFragmentHolder) ((FragmentTaskCallback) target).owner).fragment, (int) v);
+                label = MusicTwoFragment.formatLabel(((MusicTwoFragmentHolder) ((FragmentTaskCallback) target).owner).fragment, (int) v);
                 break;
             }
         }
-        return return_date;
+        return label;
     }
 
     @Override
