@@ -4,8 +4,6 @@ package common;
  * Time helpers.
  */
 public final class Times {
-    public static int LEVEL;
-
     /**
      * Converts milliseconds to microseconds.
      */

@@ -31,8 +31,6 @@ public final class QueueConfig {
         this.bundle = new com.app.music.fragment.IndexedHolder(9, meter);
         this.backoffMs = new com.app.music.fragment.IndexedHolder(10, collector);
         this.context = context;
-        // 仅读取该静态字段，值未使用
-        int level = common.Times.LEVEL;
         // 当前线程没有 Looper 时使用主线程的 Looper
         Looper looper = Looper.myLooper();
         this.retryQueue = looper == null ? Looper.getMainLooper() : looper;

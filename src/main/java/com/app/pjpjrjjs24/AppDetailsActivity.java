@@ -27,7 +27,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
         binding.size.setText(getIntent().getStringExtra("size"));
         binding.time.setText(getIntent().getStringExtra("time"));
         Glide.with(this).load(getIntent().getStringExtra("image")).into(binding.image);
-        ArrayList<HashMap<String, Object>> files = new Gson().fromJson(getIntent().getStringExtra("list"), new MusicKgActivity$6().getType());
+        ArrayList<HashMap<String, Object>> files = new Gson().fromJson(getIntent().getStringExtra("list"), new MapListTypeToken().getType());
         binding.list.setAdapter(new RowAdapter(files == null ? new ArrayList<>() : files, "name_all", new CallbackAdapter(2, this)));
     }
 

@@ -36,7 +36,7 @@ public class FirstActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         try (Reader reader = new InputStreamReader(getAssets().open("config.json"), StandardCharsets.UTF_8);
              Reader rows = new InputStreamReader(getAssets().open("data.json"), StandardCharsets.UTF_8)) {
-            config = new Gson().fromJson(reader, new MusicKgActivity_tmp$3$1().getType());
+            config = new Gson().fromJson(reader, new MapTypeToken().getType());
             data = JsonParser.parseReader(rows).getAsJsonObject();
         } catch (IOException e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public class FirstActivity extends AppCompatActivity {
      * The shipped list under name; none when the file has no such list.
      */
     public static ArrayList<HashMap<String, Object>> rows(String name) {
-        ArrayList<HashMap<String, Object>> rows = new Gson().fromJson(data.get(name), new MusicKgActivity_tmp$3$2().getType());
+        ArrayList<HashMap<String, Object>> rows = new Gson().fromJson(data.get(name), new MapListTypeToken().getType());
         return rows == null ? new ArrayList<>() : rows;
     }
 
@@ -57,7 +57,7 @@ public class FirstActivity extends AppCompatActivity {
      * The shipped entry under name as extras; see {@link #extras(HashMap)}.
      */
     public static Bundle extras(String name) {
-        HashMap<String, Object> entry = new Gson().fromJson(data.get(name), new MusicKgActivity_tmp$3$3$1().getType());
+        HashMap<String, Object> entry = new Gson().fromJson(data.get(name), new MapTypeToken().getType());
         return extras(entry == null ? new HashMap<>() : entry);
     }
 

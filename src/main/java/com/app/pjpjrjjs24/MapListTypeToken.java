@@ -8,6 +8,6 @@ import java.util.HashMap;
 /**
  * Keeps the generic list type for Gson, since erasure removes it.
  */
-class MusicKgActivity$6 extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    public MusicKgActivity$6() {}
+class MapListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    public MapListTypeToken() {}
 }

@@ -7,6 +7,6 @@ import java.util.HashMap;
 /**
  * Keeps the generic map type for Gson, since erasure removes it.
  */
-class MusicKgActivity_tmp$3$3$1 extends TypeToken<HashMap<String, Object>> {
-    public MusicKgActivity_tmp$3$3$1() {}
+class MapTypeToken extends TypeToken<HashMap<String, Object>> {
+    public MapTypeToken() {}
 }
