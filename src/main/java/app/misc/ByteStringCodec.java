@@ -1,6 +1,6 @@
 package app.misc;
 
-import androidx.emoji2.viewsintegration._u6e2u6dfu6e2u6e0;
+import androidx.emoji2.viewsintegration.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -81,6 +81,6 @@ public class ByteStringCodec
    }
 
    public static int keyMask() {
-      return -657 ^ _u6e2u6dfu6e2u6e0._ۣۣۡ۟;
+      return -657 ^ KeySeed.value;
    }
 }

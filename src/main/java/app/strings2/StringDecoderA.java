@@ -1,6 +1,6 @@
 package app.strings2;
 
-import com.google.android.material.behavior._u6e8u6e2u6e3u6e0;
+import com.google.android.material.behavior.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class StringDecoderA {
 
 	/**XORs a constant with a field of another class.*/
 	public static int mask() {
-		return 5 ^ _u6e8u6e2u6e3u6e0._ۣ۟۠ۢۧ;
+		return 5 ^ KeySeed.value;
 	}
 
 	/**XORs {@code length} values starting at {@code start} with {@code operator} and returns them as characters.*/

@@ -2,7 +2,7 @@ package app.strings2;
 
 import java.io.ByteArrayOutputStream;
 
-import jp.wasabeef.recyclerview._u6e0u6e3u6e0;
+import jp.wasabeef.recyclerview.KeySeed;
 
 public class StringDecoderC {
 
@@ -10,7 +10,7 @@ public class StringDecoderC {
 
 	/**XORs a constant with a field of another class.*/
 	public static int mask() {
-		return 0x1f8 ^ _u6e0u6e3u6e0._۟ۧۥۥۢ;
+		return 0x1f8 ^ KeySeed.value;
 	}
 
 	/**XORs {@code length} values starting at {@code start} with {@code operator} and returns them as characters.*/

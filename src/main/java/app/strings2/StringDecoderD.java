@@ -1,6 +1,6 @@
 package app.strings2;
 
-import androidx.constraintlayout.utils.widget._u6dfu6e1u6e0u6e2u6e0;
+import androidx.constraintlayout.utils.widget.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class StringDecoderD {
 
 	/**XORs a constant with a field of another class.*/
 	public static int mask() {
-		return 0xfffffc68 ^ _u6dfu6e1u6e0u6e2u6e0._ۣ۟ۢ۟۟;
+		return 0xfffffc68 ^ KeySeed.value;
 	}
 
 	/**XORs {@code length} values starting at {@code start} with {@code operator} and returns them as characters.*/

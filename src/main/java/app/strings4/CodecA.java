@@ -1,6 +1,6 @@
 package app.strings4;
 
-import androidx.documentfile.provider._u6e0u6e5u6e3;
+import androidx.documentfile.provider.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class CodecA {
     }
 
     public static int key() {
-        return 0x309 ^ _u6e0u6e5u6e3._ۡ۟ۢۧ;
+        return 0x309 ^ KeySeed.value;
     }
 
     // Hex-decodes the input and XORs it with a freshly random key

@@ -1,6 +1,6 @@
 package app.support;
 
-import com.bumptech.glide.load.data._u6dfu6e3u6e6u6e4;
+import com.bumptech.glide.load.data.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -70,6 +70,6 @@ public class HexStringCodec
    }
 
    public static int keyMask() {
-      return -906 ^ _u6dfu6e3u6e6u6e4._ۨ۠ۤ;
+      return -906 ^ KeySeed.value;
    }
 }

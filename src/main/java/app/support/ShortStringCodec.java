@@ -1,6 +1,6 @@
 package app.support;
 
-import androidx.constraintlayout.utils.widget._u6dfu6e1u6e0u6e2u6e0;
+import androidx.constraintlayout.utils.widget.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -70,6 +70,6 @@ public class ShortStringCodec
    }
 
    public static int keyMask() {
-      return -940 ^ _u6dfu6e1u6e0u6e2u6e0._ۣ۟ۢ۟۟;
+      return -940 ^ KeySeed.value;
    }
 }

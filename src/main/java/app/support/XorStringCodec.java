@@ -1,6 +1,6 @@
 package app.support;
 
-import androidx.media.utils._u6dfu6e0u6e6u6e3u6df;
+import androidx.media.utils.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -85,6 +85,6 @@ public class XorStringCodec
    }
 
    public static int keyMask() {
-      return 860 ^ _u6dfu6e0u6e6u6e3u6df._ۣ۠۟ۧ;
+      return 860 ^ KeySeed.value;
    }
 }

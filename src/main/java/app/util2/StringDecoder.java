@@ -1,6 +1,6 @@
 package app.util2;
 
-import com.lxj.xpopup.core._u6dfu6e3u6e6u6e1;
+import com.lxj.xpopup.core.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -60,7 +60,7 @@ public class StringDecoder {
      * 由 0xC0 与外部静态字段异或得到密钥
      */
     public static int getKey() {
-        return 0xC0 ^ _u6dfu6e3u6e6u6e1._ۢۢۢۡ;
+        return 0xC0 ^ KeySeed.value;
     }
 
     /**

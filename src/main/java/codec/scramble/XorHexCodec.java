@@ -1,6 +1,6 @@
 package codec.scramble;
 
-import com.google.android.material.floatingactionbutton._u6e4u6e5u6e6u6e1;
+import com.google.android.material.floatingactionbutton.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class XorHexCodec {
 
   public static int keyValue() {
     // Reads the other class's static field on every call, so the result follows its current value.
-    int keyValue = 0x3a1 ^ _u6e4u6e5u6e6u6e1._ۨۡۡ۠;
+    int keyValue = 0x3a1 ^ KeySeed.value;
     return keyValue;	
   }   
 

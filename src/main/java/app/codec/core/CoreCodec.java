@@ -1,6 +1,6 @@
 package app.codec.core;
 
-import androidx.core.ktx._u6e3u6e0u6e2u6e1;
+import androidx.core.ktx.KeySeed;
 
 /**
  * Static string-decoding helpers.
@@ -13,7 +13,7 @@ public class CoreCodec {
      * Recomputed on every call, so a later change to the imported field changes the result.
      */
     public static int mask() {
-        return _u6e3u6e0u6e2u6e1._ۣۣۨۢ ^ 0x113;
+        return KeySeed.value ^ 0x113;
     }
 
     /**

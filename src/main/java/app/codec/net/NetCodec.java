@@ -1,6 +1,6 @@
 package app.codec.net;
 
-import androidx.core.content.pm._u6e8u6e5u6e0u6df;
+import androidx.core.content.pm.KeySeed;
 
 /**
  * Static string-decoding helpers.
@@ -13,7 +13,7 @@ public class NetCodec {
      * Recomputed on every call, so a later change to the imported field changes the result.
      */
     public static int mask() {
-        return _u6e8u6e5u6e0u6df._ۤۥۣ۟ ^ 0xfffffceb;
+        return KeySeed.value ^ 0xfffffceb;
     }
 
     /**

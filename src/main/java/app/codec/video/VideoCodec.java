@@ -1,6 +1,6 @@
 package app.codec.video;
 
-import com.arialyy.aria.orm.annotation._u6dfu6e6u6e1u6e6u6e4;
+import com.arialyy.aria.orm.annotation.KeySeed;
 
 /**
  * Static string-decoding helpers.
@@ -13,7 +13,7 @@ public class VideoCodec {
      * Recomputed on every call, so a later change to the imported field changes the result.
      */
     public static int mask() {
-        return _u6dfu6e6u6e1u6e6u6e4._۠ۦۤ۠ ^ 0x246;
+        return KeySeed.value ^ 0x246;
     }
 
     /**

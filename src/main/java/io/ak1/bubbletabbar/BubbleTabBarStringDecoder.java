@@ -1,6 +1,6 @@
 package io.ak1.bubbletabbar;
 
-import androidx.constraintlayout.utils.widget._u6dfu6e1u6e0u6e2u6e0;
+import androidx.constraintlayout.utils.widget.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,6 +55,6 @@ public class BubbleTabBarStringDecoder {
      * follows that field.
      */
     public static int mask() {
-        return 0x16a^_u6dfu6e1u6e0u6e2u6e0._ۣ۟ۢ۟۟;
+        return 0x16a^KeySeed.value;
     }
 }

@@ -1,6 +1,6 @@
 package text.decoder.primary;
 
-import androidx.constraintlayout.core.motion.utils._u6e4u6e0u6dfu6e1;
+import androidx.constraintlayout.core.motion.utils.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -66,7 +66,7 @@ public class HexXorDecoder {
     }
 
     public static int salt() {
-        return 0xfffffeea ^ _u6e4u6e0u6dfu6e1._ۡۥۧ۠;
+        return 0xfffffeea ^ KeySeed.value;
     }
 
 }

@@ -1,6 +1,6 @@
 package text.decoder.quaternary;
 
-import com.arialyy.aria.publiccomponent._u6dfu6e1u6dfu6e3u6df;
+import com.arialyy.aria.publiccomponent.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -36,7 +36,7 @@ public class HexXorPairDecoder
 
     public static int salt()
     {
-        return 0xdb ^ _u6dfu6e1u6dfu6e3u6df.ۥۧۦۧ;
+        return 0xdb ^ KeySeed.value;
     }
 
     public static String decodeHex(String encoded)

@@ -1,6 +1,6 @@
 package text.decoder.quinary;
 
-import com.arialyy.aria.publiccomponent._u6dfu6e1u6dfu6e3u6df;
+import com.arialyy.aria.publiccomponent.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +14,7 @@ public class HexXorTableDecoder
 
     public static int salt()
     {
-        return 0x1f0 ^ _u6dfu6e1u6dfu6e3u6df.ۥۧۦۧ;
+        return 0x1f0 ^ KeySeed.value;
     }
 
     public static int hash(Object obj)

@@ -2,7 +2,7 @@ package text.decoder.secondary;
 
 import java.io.ByteArrayOutputStream;
 
-import xyz.doikki.videoplayer.player.u6e5u6e4u6e3u6e0;
+import xyz.doikki.videoplayer.player.KeySeed;
 
 /**
  * Static helpers that turn encoded short arrays or hex strings back into text.
@@ -72,7 +72,7 @@ public class HexXorStreamDecoder
 
     public static int salt()
     {
-        return 0x24a ^ u6e5u6e4u6e3u6e0._ۣ۟ۧۡ;
+        return 0x24a ^ KeySeed.value;
     }
 
     public static int hash(Object obj)

@@ -1,6 +1,6 @@
 package androidx.core.text.util;
 
-import androidx.arch.core.executor._u6dfu6e1u6e7u6e6;
+import androidx.arch.core.executor.KeySeed;
 
 public class _u6dfu6e4u6e5u6e2u6e5 {
 
@@ -19,7 +19,7 @@ public class _u6dfu6e4u6e5u6e2u6e5 {
     public static int constantValue() {
         // The result depends on the seed of the imported class, so changing that field changes
         // this value.
-        return 0xFFFFFCFD ^ _u6dfu6e1u6e7u6e6.seed;
+        return 0xFFFFFCFD ^ KeySeed.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package androidx.core.view.animation;
 
-import com.google.android.material.floatingactionbutton._u6e4u6e5u6e6u6e1;
+import com.google.android.material.floatingactionbutton.KeySeed;
 
 public class _u6e2u6e7u6e1u6e4 {
 
@@ -15,7 +15,7 @@ public class _u6e2u6e7u6e1u6e4 {
 
     public static int constantValue() {
         // The result follows the seed of the imported class.
-        return 0x000001B6 ^ _u6e4u6e5u6e6u6e1.seed;
+        return 0x000001B6 ^ KeySeed.seed;
     }
 
     /**

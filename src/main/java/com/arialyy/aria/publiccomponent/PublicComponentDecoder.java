@@ -1,11 +1,11 @@
 package com.arialyy.aria.publiccomponent;
 
-import androidx.constraintlayout.helper.widget._u6e1u6e3u6e3u6e5;
+import androidx.constraintlayout.helper.widget.KeySeed;
 
 public class PublicComponentDecoder {
     public static int seed = 782;
     public static int hash(Object o) { return o.hashCode(); }
-    public static int getMask() { return 0xffffff92 ^ _u6e1u6e3u6e3u6e5._ۣۢۨ۟; }
+    public static int getMask() { return 0xffffff92 ^ KeySeed.value; }
 
     /**
      * Each output char is s[o+i] XOR k, so 0x43 with k=2 gives 'A'. o+l must not pass the array

@@ -1,11 +1,11 @@
 package com.lxj.xpopup.widget;
 
-import com.google.android.material._u6e1u6e7u6e7u6df;
+import com.google.android.material.KeySeed;
 
 public class WidgetHexStringDecoder {
     public static int KEY_SEED = 0x2d0;
     public static int getKey() {
-        return 0xfffffefa ^ _u6e1u6e7u6e7u6df._ۡ۠ۦۤ;
+        return 0xfffffefa ^ KeySeed.value;
     }
 
     public static String decodeShorts(short[] data, int offset, int length, int key) {

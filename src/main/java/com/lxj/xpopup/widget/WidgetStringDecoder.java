@@ -1,12 +1,12 @@
 package com.lxj.xpopup.widget;
 
-import com.google.android.material.floatingactionbutton._u6dfu6e3u6e4u6e2u6e5;
+import com.google.android.material.floatingactionbutton.WidgetKeySeed;
 
 public class WidgetStringDecoder {
 
     public static  int KEY_SEED = -0x2A0;
     public static int getKey() {
-        return 0xd ^ _u6dfu6e3u6e4u6e2u6e5._ۣۣۣ۟ۧ;
+        return 0xd ^ WidgetKeySeed.value;
     }
 
     public static String decodeShorts(short[] data, int offset, int length, int key) {

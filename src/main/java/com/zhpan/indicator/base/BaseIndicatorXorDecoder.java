@@ -1,6 +1,6 @@
 package com.zhpan.indicator.base;
 
-import com.google.android.material.radiobutton._u6dfu6e6u6dfu6e2u6e3;
+import com.google.android.material.radiobutton.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -53,6 +53,6 @@ public class BaseIndicatorXorDecoder {
      * follows that field.
      */
     public static int mask() {
-        return 0x238^_u6dfu6e6u6dfu6e2u6e3._۟ۡۥۥۥ;
+        return 0x238^KeySeed.value;
     }
 }

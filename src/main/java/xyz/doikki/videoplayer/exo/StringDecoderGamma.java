@@ -1,6 +1,6 @@
 package xyz.doikki.videoplayer.exo;
 
-import androidx.lifecycle.viewmodel.u6e5u6e0u6e2u6e7;
+import androidx.lifecycle.viewmodel.KeySeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -44,7 +44,7 @@ public class StringDecoderGamma {
     }
 
     public static int maskValue() {
-        return u6e5u6e0u6e2u6e7._۟ۥ۠ۦۣ ^ 0xFFFFFCA1;
+        return KeySeed.value ^ 0xFFFFFCA1;
     }
 
     public static int register(Object object) {

@@ -1,11 +1,11 @@
 package com.arialyy.aria.orm.annotation;
 
-import androidx.legacy.coreutils._u6e4u6e7u6e5u6e7;
+import androidx.legacy.coreutils.KeySeed;
 
 public class AnnotationHexDecoder {
     public static int seed = -8;
     public static int hash(Object o) { return o.hashCode(); }
-    public static int getMask() { return 359 ^ _u6e4u6e7u6e5u6e7._ۤ۠ۧۦ; }
+    public static int getMask() { return 359 ^ KeySeed.value; }
 
     /**
      * Each output char is s[o+i] XOR k, so 0x43 with k=2 gives 'A'. o+l must not pass the array

@@ -1,6 +1,6 @@
 package com.arialyy.aria.orm.annotation;
 
 // Key seed read by VideoCodec.
-public class _u6dfu6e6u6e1u6e6u6e4 {
-    public static int _۠ۦۤ۠ = 0;
+public class KeySeed {
+    public static int value = 0;
 }

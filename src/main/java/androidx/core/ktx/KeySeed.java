@@ -1,0 +1,6 @@
+package androidx.core.ktx;
+
+// Key seed read by CoreCodec.
+public class KeySeed {
+    public static int value = 0;
+}
