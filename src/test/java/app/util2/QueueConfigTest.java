@@ -26,27 +26,27 @@ public class QueueConfigTest {
     @Test
     public void constructorSetsTheDefaults() throws Exception {
         QueueConfig config = build();
-        IndexedHolder[] holders = {config.requestQueue, config.auxiliaryQueue, config.cacheQueue, config.bundle,
-                config.backoffMs};
+        IndexedHolder[] holders = {config.popupControllerHolder, config.selectorHolder,
+                config.loadControllerHolder, config.meterHolder, config.collectorHolder};
         for (int i = 0; i < 5; i++) {
             assertEquals(6 + i, holders[i].index);
             assertSame(parts[i], holders[i].value);
         }
         assertSame(policy.Policy.DEFAULT, config.backoffPolicy);
         assertSame(common.Pool.DEFAULT, config.connectionPool);
-        assertSame(Attributes.DEFAULT, config.priority);
-        assertEquals(20_000L, config.listener.baseDelay);
-        assertEquals(500_000L, config.listener.maxDelay);
+        assertSame(Attributes.DEFAULT, config.attributes);
+        assertEquals(20_000L, config.delays.baseDelay);
+        assertEquals(500_000L, config.delays.maxDelay);
         assertEquals("500 2000 1 true true false", config.maxDelayMs + " " + config.initialDelayMs + " "
                 + config.threadCount + " " + config.enabled + " " + config.retryEnabled + " " + config.keepAlive);
 
         // The current thread's Looper is taken, else the main one.
         Looper[] seen = new Looper[3];
-        Thread plain = new Thread(() -> seen[0] = build().retryQueue);
+        Thread plain = new Thread(() -> seen[0] = build().looper);
         Thread looping = new Thread(() -> {
             Looper.prepare();
             seen[1] = Looper.myLooper();
-            seen[2] = build().retryQueue;
+            seen[2] = build().looper;
         });
         plain.start();
         looping.start();

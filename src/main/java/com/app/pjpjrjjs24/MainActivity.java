@@ -290,10 +290,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (AppUtils.handleBackPressed(getSupportFragmentManager())) {
             return;
         }
-        long currentSecond = System.currentTimeMillis();
-        if ((currentSecond - firstTime) > 2000) {
+        long currentTime = System.currentTimeMillis();
+        if ((currentTime - firstTime) > 2000) {
             Toast.makeText(super.context, "再按一次返回键退出应用", Toast.LENGTH_SHORT).show();
-            firstTime = currentSecond;
+            firstTime = currentTime;
         } else {
             // Closes every activity in this task, not just this one.
             finishAffinity();
