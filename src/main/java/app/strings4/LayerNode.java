@@ -123,7 +123,7 @@ public final class LayerNode {
             // This line appears only when both sides are non-zero. Width 100, height 50 and color
             // 0xFF00FF00 give "100x50 FF00FF00", and the hex is not padded. Locale.US keeps the
             // digits ASCII.
-            sb.append(String.format(Locale.US, "%dx%d %X\n", Integer.valueOf(this.width), Integer.valueOf(this.height), Integer.valueOf(this.color)));
+            sb.append(String.format(Locale.US, "%dx%d %X\n", this.width, this.height, this.color));
         }
         if (!this.shapes.isEmpty()) {
             sb.append(prefix);

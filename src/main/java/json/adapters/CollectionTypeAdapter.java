@@ -5,7 +5,6 @@ import java.lang.reflect.Type;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 import java.util.Collection;
-import java.util.HashMap;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,9 +12,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.internal.ObjectConstructor;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-
-import shared.SharedState;
 
 /**
  * Writes a Collection as a JSON array and reads a JSON array into a newly constructed collection.
@@ -51,27 +49,25 @@ public final class CollectionTypeAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader in) throws MalformedURLException, UnknownHostException, IOException {
-        int peek = in.peek().ordinal() + 1;
+        JsonToken peek = in.peek();
         // Constructed before the token check, so a JSON null or a non-array value yields an empty
         // collection, never null.
         Collection collection = (Collection) constructor.construct();
 
-        if (peek == 9) { // null token
+        if (peek == JsonToken.NULL) {
             in.nextNull();
-        } else if (peek != 1) { // anything but the start of an array
+        } else if (peek != JsonToken.BEGIN_ARRAY) {
             in.skipValue();
-            HashMap entries = SharedState.entries;
         } else {
             in.beginArray();
 		    while (in.hasNext()) {
                 try {
 				    in.peek();
-                    Object element = ((TypeAdapter) elementTypeAdapter.delegate).read(in);
+                    Object element = elementTypeAdapter.delegate.read(in);
                     // Null elements are added as read, not filtered.
                     collection.add(element);
 			    } catch (IllegalArgumentException e) {
 				    e.printStackTrace();
-                    HashMap entries = SharedState.entries;
                     continue;
                 }
             }

@@ -9,7 +9,6 @@ import java.lang.reflect.TypeVariable;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import json.bind.BoundField;
@@ -21,9 +20,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.internal.ObjectConstructor;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-
-import shared.SharedState;
 
 import text.decoder.primary.RuntimeTypeWrapper;
 
@@ -41,15 +39,14 @@ public final ObjectConstructor constructor;
 
 @Override
 public final Object read(JsonReader in) throws MalformedURLException, UnknownHostException, IOException {
-    int peek = in.peek().ordinal() + 1;
-    if (peek == 9) { // null token
+    JsonToken peek = in.peek();
+    if (peek == JsonToken.NULL) {
       in.nextNull();
       return null;
-	} else if (peek != 3) { // anything but the start of an object
+	} else if (peek != JsonToken.BEGIN_OBJECT) {
       // Consumes the whole non-object value so the reader stays on the next token, then yields
       // null.
       in.skipValue();
-      HashMap entries = SharedState.entries;
       return null;
     }
 
@@ -75,7 +72,6 @@ public final Object read(JsonReader in) throws MalformedURLException, UnknownHos
           }
 		} catch (IllegalArgumentException e) {
 		   e.printStackTrace();
-          HashMap entries = SharedState.entries;
           continue;
         } catch (IllegalAccessException e) {
           throw new AssertionError(e);

@@ -8,7 +8,7 @@ import org.junit.Test;
 public class ActionDispatcherTest {
 
     @Test
-    public void authTokenZeroDispatchesTargetOthersArgument() {
+    public void typeZeroDispatchesTargetOthersArgument() {
         Target target = new Target();
         Payload payload = new Payload();
         StringBuilder calls = new StringBuilder();

@@ -1,7 +1,0 @@
-package shared;
-
-import java.util.HashMap;
-
-public final class SharedState {
-    public static HashMap entries = new HashMap();
-}
