@@ -147,7 +147,7 @@ public abstract class JsonReader implements Closeable
 
         for (int index = 0; index <= 31; ++index)
         {
-            ESCAPES[index] = String.format("\\u%04x", new Object[]{Integer.valueOf(index)});
+            ESCAPES[index] = String.format("\\u%04x", index);
         }
 
         ESCAPES[34] = "\\\"";
