@@ -2,8 +2,6 @@ package com.google.android.material.tabs;
 
 import android.database.DataSetObserver;
 
-import com.google.android.material.tabs.TabLayout;
-
 /**
  * Keeps the TabLayout's tabs in step with its pager adapter's data.
  */
