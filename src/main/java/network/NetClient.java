@@ -18,7 +18,7 @@ public final class NetClient {
      * there are no parameters.
      */
     public static FormRequest newRequest(String url, Map<String, String> params, Map<String, String> headers) {
-        FormRequest request = new FormRequest();
+        FormRequest request = newRequest();
         request.url = url;
         if (params != null) {
             params.forEach(request::addParam);
